@@ -1,0 +1,24 @@
+package app.coroutine;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SecondStepContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final ComputationDispatcher owner;
+
+    public SecondStepContinuation(ComputationDispatcher owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so re-entering dispatchDefault with this frame
+        // continues the suspended call instead of starting a new one.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.dispatchDefault(0L, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.screens
+
+import H.y4
+import app.collectors.SessionCollector
+import app.workflow.DashboardViewModel
+
+private class StateFlowCollector(
+    private val source: DashboardViewModel,
+    private val options: y4,
+) {
+    suspend fun collect() {
+        // Suspends while sessionState keeps emitting, and every value goes to one
+        // SessionCollector.
+        source.sessionState.collect(SessionCollector(3, options))
+    }
+}

@@ -1,0 +1,24 @@
+package app.summary
+
+import androidx.compose.runtime.MutableState
+
+internal class InvoicesCollector(
+    private val repository: SummaryRepository,
+    private val target: MutableState<List<DashboardCustomerRow>>,
+) {
+    suspend fun collect() {
+        // Never cleared, so every emission adds another account row. The currency falls back to
+        // USD when the summary has no top payments.
+        val rows = mutableListOf<DashboardCustomerRow>()
+        repository.summaryFlow().collect { summary ->
+            rows += DashboardCustomerRow(
+                id = "current",
+                displayName = "Your account",
+                email = "",
+                outstandingMinor = summary.totalInvoicesMinor,
+                currencyCode = summary.topPayments.firstOrNull()?.currencyCode ?: "USD",
+            )
+            target.value = rows
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.summary
+
+import androidx.compose.runtime.MutableState
+
+internal class PaymentsCollector(
+    private val repository: SummaryRepository,
+    private val target: MutableState<List<DashboardInvoiceRow>>,
+) {
+    suspend fun collect() {
+        // Created once per collect call and never cleared, so each summary emission appends its
+        // top payments after the rows already shown.
+        val rows = mutableListOf<DashboardInvoiceRow>()
+        repository.summaryFlow().collect { summary ->
+            rows += summary.topPayments.map { payment ->
+                DashboardInvoiceRow(
+                    id = payment.paymentId,
+                    title = payment.invoiceId,
+                    status = InvoiceStatus.PAID.name,
+                    currencyCode = payment.currencyCode,
+                    amountMinor = payment.amountMinor,
+                )
+            }
+            target.value = rows
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.screens;
+
+import J.Composer;
+import J.ComposerImpl;
+
+/**
+ * TextButton content showing "Cancel".
+ */
+public final class CancelLabel implements I2.f_2 {
+    public static final CancelLabel INSTANCE = new CancelLabel();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        t.c0_2 buttonScope = (t.c0_2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        w2.m_2.S("$this$TextButton", buttonScope);
+        // Skips the group only when flag bits masked with 17 equal 16 and the composer check
+        // passes.
+        if ((intValue & 17) != 16 || !((ComposerImpl) composer).B()) {
+            H.t5.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return v2.m_2.a;
+    }
+}

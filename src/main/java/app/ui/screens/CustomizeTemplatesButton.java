@@ -1,0 +1,33 @@
+package app.ui.screens;
+
+import I2.ComposeFunction3;
+import J.Composer;
+import J.ComposerImpl;
+import R.Dimens;
+import app.invoice.render.UnitValue;
+import app.ui.UiHelpers;
+import app.ui.components.OwedText;
+import t.ButtonScope;
+
+/**
+ * Outlined-button content shared through one INSTANCE. The receiver must be non-null, and drawing
+ * follows the flags & 17 skip rule.
+ */
+public final class CustomizeTemplatesButton implements ComposeFunction3 {
+    public static final CustomizeTemplatesButton INSTANCE = new CustomizeTemplatesButton();
+
+    @Override // I2.ComposeFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ButtonScope buttonScope = (ButtonScope) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        UiHelpers.checkParameterNotNull("$this$OutlinedButton", buttonScope);
+        if ((iIntValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+            // Passes Dimens.dp(12) as the fourth argument, where the plain labels pass 0L.
+            OwedText.show("Customize templates", null, 0L, Dimens.dp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.screens;
+
+public final class DeleteInvoiceButtonContent implements I2.e_2 {
+    public static final DeleteInvoiceButtonContent INSTANCE = new DeleteInvoiceButtonContent();
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        J.m_2 composer = (J.m_2)p1;
+        int $changed = ((Number)p2).intValue();
+        // When the low two bits of $changed equal 2 and B() is true, only P() runs and no text is
+        // drawn.
+        if (($changed & 3) == 2 && ((J.q_2)composer).B()) {
+            ((J.q_2)composer).P();
+        } else {
+            H.t5.b("Delete invoice", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+
+        return v2.m_2.a;
+    }
+}

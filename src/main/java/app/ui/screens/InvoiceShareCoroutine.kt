@@ -1,0 +1,64 @@
+package app.ui.screens
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.FileProvider
+import com.melnovel.app.data.BusinessEntity
+import com.melnovel.app.data.CustomerEntity
+import com.melnovel.app.data.InvoiceEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
+
+class InvoiceShareCoroutine(
+    private val limit: Context,
+    private val amountCents: InvoiceEntity,
+    private val saveCategoryAction: DashboardViewModel,
+    private val actionRunner: CustomerEntity,
+    private val ViewModel: BusinessEntity,
+    private val sliderDragHandler: MutableState<Any?>,
+    private val selectCustomerAction: InvoicePngRenderer,
+    private val selectedId: MutableState<Any?>,
+    private val selectedIndex: MutableState<Boolean>
+) {
+    suspend fun share() {
+        // Render + write to disk off the main thread
+        val c = runCatching {
+            withContext(Dispatchers.IO) {
+                InvoicePngExporter(
+                    limit,
+                    amountCents,
+                    actionRunner,
+                    ViewModel,
+                    sliderDragHandler,
+                    selectCustomerAction,
+                    selectedId
+                ).run()
+            }
+        }.getOrNull()
+        // Cleared whether or not the export worked. This runs after the IO work has finished.
+        selectedIndex.value = false
+            if (c != null) {
+                val inv = amountCents
+                val ctx = limit
+                // Must match a FileProvider declared as "<package>.fileprovider". getUriForFile
+                // throws if the file lies outside that provider's configured paths.
+                val authority = "${ctx.packageName}.fileprovider"
+                val file = c
+                val imageUri = FileProvider.getUriForFile(ctx, authority, file)
+                val share = Intent(Intent.ACTION_SEND).apply {
+                    setType("image/png")
+                    putExtra(Intent.EXTRA_STREAM, imageUri)
+                    putExtra(Intent.EXTRA_SUBJECT, "Invoice ${inv.number}")
+                    // Lets the receiving app read the content URI without storage permission.
+                    addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                }
+                ctx.startActivity(Intent.createChooser(share, "Share invoice image").apply {
+                    // Required when ctx is not an Activity context.
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                })
+            } else {
+                saveCategoryAction.showToast("Could not create the image")
+            }
+    }
+}

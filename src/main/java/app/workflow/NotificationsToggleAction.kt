@@ -1,0 +1,25 @@
+package app.workflow
+
+import app.reminder.ReminderScheduler
+
+class NotificationsToggleAction(
+    private val enabled: Boolean,
+    private val owner: DashboardViewModel,
+) {
+    suspend fun run() {
+        owner.prefs.setNotificationsEnabled(enabled)
+        // Enabling rebuilds all alarms. Disabling cancels alarms for every follow-up and every
+        // booking, whatever its status.
+        if (enabled) {
+            ReminderScheduler.rescheduleAll(owner.application, owner.database)
+        } else {
+            owner.database.followUpDao().all().forEach { followUp ->
+                ReminderScheduler.cancelFollowUpAlarm(owner.application, followUp.id)
+            }
+            owner.database.bookingDao().all().forEach { booking ->
+                ReminderScheduler.cancelBookingAlarms(owner.application, booking.id)
+            }
+        }
+    }
+
+}
