@@ -1,5 +1,5 @@
 /* Bridge (stubs/, see README): run-time code for minified library calls whose shape differs from the
-   real library's. Compiled with the app and rewritten with it (stubs/mapping.txt). */
+   real library's. Compiled with the app and rewritten with it (stubs/mapping/). */
 package bridges;
 
 public final class Layout {

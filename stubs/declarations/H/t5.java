@@ -1,4 +1,4 @@
-/* Compile-only declaration (stubs/, see README): a minified library name with the members its callers use. stubs/mapping.txt points it at the real library. */
+/* Compile-only declaration (stubs/, see README): a minified library name with the members its callers use. stubs/mapping/ points it at the real library. */
 package H;
 
 import androidx.compose.ui.text.TextStyle;

@@ -8,9 +8,11 @@
  * reference that does not resolve, or is not accessible, in the real jars, or any declaration class
  * still referenced.
  *
- * Usage: Rewriter <classes dir> <mapping file> <declarations jar> <class path (path separator list)>
+ * Usage: Rewriter <classes dir> <mapping folder> <declarations jar> <class path (path separator list)>
+ * Before rewriting, every class and member line of the mapping is checked against the real jars, used
+ * or not, with the shape its declaration gives it.
  *
- * Mapping lines (names in the declarations' namespace; '#' starts a comment):
+ * Mapping lines, in the *.txt files of the mapping folder (names in the declarations' namespace; '#' starts a comment):
  *   class A/b_2 real/Name
  *   method A/b_2.m(desc) -> newName                  rename, owner as mapped; m(*) stands for any desc
  *   method A/b_2.m(desc) -> owner real/Owner newName  another owner, same kind of call
@@ -44,7 +46,10 @@ public final class Rewriter {
     public static void main(String[] args) throws Exception {
         Rewriter r = new Rewriter();
         Path classes = Paths.get(args[0]);
-        r.readMapping(Paths.get(args[1]));
+        try (var files = Files.list(Paths.get(args[1]))) {
+            for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".txt")).sorted()::iterator) r.readMapping(p);
+        }
+        r.remapper = new SimpleRemapper(r.classMap);
         r.readJar(Paths.get(args[2]), true);
         for (String entry : args[3].split(File.pathSeparator)) {
             Path p = Paths.get(entry);
@@ -71,7 +76,6 @@ public final class Rewriter {
                 default: throw new IllegalArgumentException(file + ":" + n + ": " + line);
             }
         }
-        remapper = new SimpleRemapper(classMap);
     }
 
     void readJar(Path jar, boolean decl) throws IOException {
@@ -144,6 +148,7 @@ public final class Rewriter {
     void run(Path classes) throws IOException {
         List<Path> files = new ArrayList<>();
         try (var s = Files.walk(classes)) { s.filter(p -> p.toString().endsWith(".class")).forEach(files::add); }
+        checkMapping();
         Map<Path, ClassNode> out = new LinkedHashMap<>();
         for (Path p : files) {
             ClassNode node = new ClassNode();
@@ -275,6 +280,64 @@ public final class Rewriter {
         MethodNode r = findByArgs(c.superName, name, args, seen);
         for (String i : c.interfaces) if (r == null) r = findByArgs(i, name, args, seen);
         return r;
+    }
+
+    /** Every mapping line names something real, whether or not the app uses it yet. */
+    void checkMapping() {
+        classMap.forEach((from, to) -> {
+            if (!declarations.containsKey(from)) errors.add("mapping: no declaration " + from);
+            if (realClass(to) == null) errors.add("mapping: class " + from + " -> no class " + to);
+        });
+        methodMap.forEach((key, r) -> {
+            int dot = key.lastIndexOf('.', key.indexOf('('));
+            String owner = key.substring(0, dot), nameDesc = key.substring(dot + 1);
+            String name = nameDesc.substring(0, nameDesc.indexOf('('));
+            ClassNode d = declarations.get(owner);
+            if (d == null) { errors.add("mapping: no declaration " + owner); return; }
+            boolean any = false;
+            for (MethodNode m : d.methods) {
+                if (!m.name.equals(name) || !(nameDesc.endsWith("(*)") || nameDesc.equals(m.name + m.desc))) continue;
+                any = true;
+                MethodInsnNode call = new MethodInsnNode((m.access & Opcodes.ACC_STATIC) != 0 ? Opcodes.INVOKESTATIC : Opcodes.INVOKEVIRTUAL, owner, m.name, m.desc);
+                InsnList list = new InsnList();
+                list.add(call);
+                MethodNode holder = new MethodNode();
+                holder.instructions = list;
+                applyMethodRule(holder, call, r);
+                checkRemapped("mapping: " + key, holder);
+            }
+            if (!any) errors.add("mapping: no declared method " + key);
+        });
+        fieldMap.forEach((key, r) -> {
+            int dot = key.lastIndexOf('.');
+            String owner = key.substring(0, dot), name = key.substring(dot + 1);
+            ClassNode d = declarations.get(owner);
+            FieldNode f = d == null ? null : d.fields.stream().filter(x -> x.name.equals(name)).findFirst().orElse(null);
+            if (f == null) { errors.add("mapping: no declared field " + key); return; }
+            FieldInsnNode get = new FieldInsnNode((f.access & Opcodes.ACC_STATIC) != 0 ? Opcodes.GETSTATIC : Opcodes.GETFIELD, owner, name, f.desc);
+            MethodNode holder = new MethodNode();
+            holder.instructions = new InsnList();
+            holder.instructions.add(get);
+            applyFieldRule(d, holder, get, r);
+            checkRemapped("mapping: " + key, holder);
+        });
+    }
+
+    /** Remaps one mapped reference and checks that it resolves (a bridge is app code: not checked here). */
+    void checkRemapped(String at, MethodNode holder) {
+        MethodNode mapped = new MethodNode(Opcodes.ACC_STATIC, "m", "()V", null, null);
+        holder.instructions.accept(new MethodRemapper(mapped, remapper));
+        fixInvokeKinds(mapped);
+        fixReturnShapes(mapped);
+        for (AbstractInsnNode insn : mapped.instructions) {
+            if (insn instanceof MethodInsnNode mi && !mi.owner.startsWith("bridges/")) {
+                if (findMethod(mi.owner, mi.owner, mi.name, mi.desc, new HashSet<>()) == null)
+                    errors.add(at + " -> no method " + mi.owner + "." + mi.name + mi.desc);
+            } else if (insn instanceof FieldInsnNode fi) {
+                if (findField(fi.owner, fi.owner, fi.name, fi.desc, new HashSet<>()) == null)
+                    errors.add(at + " -> no field " + fi.owner + "." + fi.name + ":" + fi.desc);
+            }
+        }
     }
 
     // ---- link check ----
