@@ -40,6 +40,7 @@ public final class Rewriter {
     final Map<String, byte[]> real = new HashMap<>();
     final Map<String, ClassNode> realNodes = new HashMap<>();
     final Map<String, ClassNode> app = new HashMap<>();
+    final Map<String, ClassNode> appOriginal = new HashMap<>();
     final List<String> errors = new ArrayList<>();
     Remapper remapper;
 
@@ -150,9 +151,17 @@ public final class Rewriter {
         try (var s = Files.walk(classes)) { s.filter(p -> p.toString().endsWith(".class")).forEach(files::add); }
         checkMapping();
         Map<Path, ClassNode> out = new LinkedHashMap<>();
+        Map<Path, ClassNode> original = new LinkedHashMap<>();
         for (Path p : files) {
             ClassNode node = new ClassNode();
             new ClassReader(Files.readAllBytes(p)).accept(node, 0);
+            original.put(p, node);
+            appOriginal.put(node.name, node);
+        }
+        for (Map.Entry<Path, ClassNode> e : original.entrySet()) {
+            Path p = e.getKey();
+            ClassNode node = e.getValue();
+            renameOverrides(node);
             for (MethodNode m : node.methods) rewriteMembers(node, m);
             ClassNode mapped = new ClassNode();
             node.accept(new ClassRemapper(mapped, remapper));
@@ -172,6 +181,27 @@ public final class Rewriter {
             Files.write(e.getKey(), w.toByteArray());
         }
         System.out.println("rewrote " + out.size() + " classes; link check passed");
+    }
+
+    /** An app method that implements a declaration's minified method takes the real method's name. */
+    void renameOverrides(ClassNode cls) {
+        for (MethodNode m : cls.methods) {
+            if ((m.access & Opcodes.ACC_STATIC) != 0 || m.name.startsWith("<")) continue;
+            String[] r = overridden(cls, m.name + m.desc, new HashSet<>());
+            if (r != null && r.length == 1) m.name = r[0];
+        }
+    }
+
+    String[] overridden(ClassNode cls, String key, Set<String> seen) {
+        List<String> supers = new ArrayList<>(cls.interfaces);
+        if (cls.superName != null) supers.add(0, cls.superName);
+        for (String s : supers) {
+            String[] r = rule(methodMap, s, key, new HashSet<>());
+            if (r != null) return r;
+            ClassNode parent = appOriginal.get(s);
+            if (parent != null && seen.add(s) && (r = overridden(parent, key, seen)) != null) return r;
+        }
+        return null;
     }
 
     void rewriteMembers(ClassNode cls, MethodNode m) {
@@ -342,8 +372,32 @@ public final class Rewriter {
 
     // ---- link check ----
 
+    /** A concrete app class implements every abstract method its real supertypes declare. */
+    void checkImplemented(ClassNode c) {
+        if ((c.access & (Opcodes.ACC_ABSTRACT | Opcodes.ACC_INTERFACE)) != 0) return;
+        Map<String, String> abstracts = new TreeMap<>();
+        Set<String> concrete = new HashSet<>();
+        collect(c.name, abstracts, concrete, new HashSet<>(), false);
+        abstracts.keySet().removeAll(concrete);
+        abstracts.forEach((k, owner) -> errors.add(c.name + ": does not implement " + owner + "." + k));
+    }
+
+    void collect(String name, Map<String, String> abstracts, Set<String> concrete, Set<String> seen, boolean viaInterface) {
+        ClassNode c = realClass(name);
+        if (c == null || !seen.add(name)) return;
+        for (MethodNode m : c.methods) {
+            if ((m.access & Opcodes.ACC_STATIC) != 0 || m.name.startsWith("<")) continue;
+            String k = m.name + m.desc;
+            if ((m.access & Opcodes.ACC_ABSTRACT) != 0) abstracts.putIfAbsent(k, name);
+            else concrete.add(k);
+        }
+        if (c.superName != null) collect(c.superName, abstracts, concrete, seen, viaInterface);
+        for (String i : c.interfaces) collect(i, abstracts, concrete, seen, true);
+    }
+
     void check(ClassNode c) {
         String where = c.name;
+        checkImplemented(c);
         checkClass(where, c.superName);
         for (String i : c.interfaces) checkClass(where, i);
         for (FieldNode f : c.fields) checkDesc(where, f.desc);
