@@ -4,9 +4,10 @@
  * the shapes their callers use. This step rewrites the compiled app classes so that they reference
  * the real libraries: member references first (renames, owner changes, field reads that become
  * getter calls, calls routed to static bridges), then class names, then invokevirtual versus
- * invokeinterface from the real owner. It ends with a link check that fails the build on any
- * reference that does not resolve, or is not accessible, in the real jars, or any declaration class
- * still referenced.
+ * invokeinterface from the real owner. An app method that implements a declaration's minified
+ * method is renamed with it. It ends with a link check that fails the build on any reference that
+ * does not resolve, or is not accessible, in the real jars, any declaration class still referenced,
+ * or a real abstract method that an app class leaves unimplemented.
  *
  * Usage: Rewriter <classes dir> <mapping folder> <declarations jar> <class path (path separator list)>
  * Before rewriting, every class and member line of the mapping is checked against the real jars, used
