@@ -16,7 +16,7 @@ import androidx.room.RoomDatabase
     entities = [CustomerEntity::class, ServiceEntity::class, BookingEntity::class,
         CustomFieldEntity::class, BusinessEntity::class, InvoiceEntity::class,
         FollowUpEntity::class, DraftLeadEntity::class, ActivityEntity::class,
-        CounterEntity::class, InvoicePaymentEntity::class, ExpenseEntity::class],
+        CounterEntity::class, PaymentEntity::class, ExpenseEntity::class, InvoiceItemEntity::class],
     version = 3,
     exportSchema = true,
 )

@@ -1,10 +1,14 @@
 package com.melnovel.app.data
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * createdAt defaults to wall-clock epoch milliseconds when this instance is constructed.
  */
+@Entity(tableName = "services")
 data class ServiceEntity(
-    val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val name: String,
     /** Price in cents. */
     val priceCents: Long = 0,
