@@ -1,0 +1,103 @@
+package com.melnovel.app
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * What a person sees on an activity's Compose screen, read from its semantics, and what a person
+ * does to it: tap a text, type into a labelled field, go back. Used by the start command (StartApp)
+ * and the tests.
+ */
+class Screen(val activity: Activity) {
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun root(): ViewRootForTest {
+        idle()
+        return find(activity.window.decorView) ?: error("no Compose content on ${activity.javaClass.simpleName}")
+    }
+
+    private fun find(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun merged() = all(root().semanticsOwner.rootSemanticsNode)
+
+    private fun labelOf(node: SemanticsNode): String {
+        val c = node.config
+        val words = c.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            c.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        return words.joinToString(" ").ifEmpty { c.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty() }
+    }
+
+    /** Every visible text and editable value, in screen order. */
+    fun texts(): List<String> = all(root().semanticsOwner.unmergedRootSemanticsNode).flatMap { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() })
+    }
+
+    /** The labels of what can be tapped. */
+    fun clickables(): List<String> = merged().filter { SemanticsActions.OnClick in it.config }.map { labelOf(it) }
+
+    /** Taps the clickable whose label is, or contains, [text]. */
+    fun tap(text: String) {
+        val nodes = merged().filter { SemanticsActions.OnClick in it.config }
+        val node = nodes.firstOrNull { labelOf(it) == text } ?: nodes.firstOrNull { text in labelOf(it) }
+            ?: error("nothing to tap labelled \"$text\"; clickable: ${clickables()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [value] into the text field labelled [label] (its label or placeholder text). */
+    fun type(label: String, value: String) {
+        val fields = merged().filter { SemanticsActions.SetText in it.config }
+        val node = fields.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            ?: fields.firstOrNull { label in labelOf(it) } ?: error("no field labelled \"$label\"")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    fun back() {
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    /** Writes the screen as a PNG (Robolectric's native graphics draw it). */
+    fun png(file: File) {
+        idle()
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Runs one step: `tap:TEXT`, `type:LABEL=VALUE` or `back`. */
+    fun perform(step: String) {
+        val kind = step.substringBefore(':').trim()
+        val arg = step.substringAfter(':', "").trim()
+        when (kind) {
+            "tap" -> tap(arg)
+            "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
+            "back" -> back()
+            else -> error("unknown step \"$step\": use tap:TEXT, type:LABEL=VALUE or back")
+        }
+    }
+}
