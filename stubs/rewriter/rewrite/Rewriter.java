@@ -19,7 +19,8 @@
  *   method A/b_2.m(desc) -> owner real/Owner newName  another owner, same kind of call
  *   method A/b_2.m(desc) -> bridge some/Bridge.name   a static bridge (receiver first for instance calls)
  *   field A/b_2.f -> newName                          rename
- *   field A/b_2.f -> call getX                        a read becomes a getter call (static or not)
+ *   field A/b_2.f -> call getX                        a read becomes a getter call (static or not), a write a setter call
+ *   method A/b_2.<init>(desc) -> bridge some/Bridge.name  `new A(args)` becomes a static factory call
  *   field A/b_2.f -> static real/Owner.name           a static field of another owner
  *   field A/b_2.f -> bridge some/Bridge.name          a read becomes a static bridge call (receiver first)
  */
@@ -42,6 +43,34 @@ public final class Rewriter {
     final Map<String, ClassNode> realNodes = new HashMap<>();
     final Map<String, ClassNode> app = new HashMap<>();
     final Map<String, ClassNode> appOriginal = new HashMap<>();
+    final Set<String> recomputeFrames = new HashSet<>();
+    final Map<Path, String> originalName = new HashMap<>();
+
+    /** Recomputes stack map frames (after a NEW is dropped) from the real class hierarchy. */
+    final class FrameWriter extends ClassWriter {
+        FrameWriter() { super(ClassWriter.COMPUTE_FRAMES); }
+
+        @Override
+        protected String getCommonSuperClass(String a, String b) {
+            if (assignable(a, b)) return a;
+            if (assignable(b, a)) return b;
+            ClassNode ca = realClass(a);
+            if (ca == null || (ca.access & Opcodes.ACC_INTERFACE) != 0) return "java/lang/Object";
+            for (String s = ca.superName; s != null; s = realClass(s) == null ? null : realClass(s).superName)
+                if (assignable(s, b)) return s;
+            return "java/lang/Object";
+        }
+    }
+
+    /** Whether a value of class b can be used as class a. */
+    boolean assignable(String a, String b) {
+        if (a.equals(b) || a.equals("java/lang/Object")) return true;
+        ClassNode c = realClass(b);
+        if (c == null) return false;
+        if (c.superName != null && assignable(a, c.superName)) return true;
+        for (String i : c.interfaces) if (assignable(a, i)) return true;
+        return false;
+    }
     final List<String> errors = new ArrayList<>();
     Remapper remapper;
 
@@ -157,6 +186,7 @@ public final class Rewriter {
             ClassNode node = new ClassNode();
             new ClassReader(Files.readAllBytes(p)).accept(node, 0);
             original.put(p, node);
+            originalName.put(p, node.name);
             appOriginal.put(node.name, node);
         }
         for (Map.Entry<Path, ClassNode> e : original.entrySet()) {
@@ -177,7 +207,7 @@ public final class Rewriter {
             System.exit(1);
         }
         for (Map.Entry<Path, ClassNode> e : out.entrySet()) {
-            ClassWriter w = new ClassWriter(ClassWriter.COMPUTE_MAXS);
+            ClassWriter w = recomputeFrames.contains(originalName.get(e.getKey())) ? new FrameWriter() : new ClassWriter(ClassWriter.COMPUTE_MAXS);
             e.getValue().accept(w);
             Files.write(e.getKey(), w.toByteArray());
         }
@@ -206,10 +236,30 @@ public final class Rewriter {
     }
 
     void rewriteMembers(ClassNode cls, MethodNode m) {
+        Deque<TypeInsnNode> pendingNew = new ArrayDeque<>();
         for (AbstractInsnNode insn = m.instructions.getFirst(); insn != null; ) {
             AbstractInsnNode next = insn.getNext();
-            if (insn instanceof MethodInsnNode mi) {
+            if (insn instanceof TypeInsnNode ti && ti.getOpcode() == Opcodes.NEW) {
+                pendingNew.push(ti);
+            } else if (insn instanceof MethodInsnNode mi) {
+                TypeInsnNode created = null;
+                if (mi.getOpcode() == Opcodes.INVOKESPECIAL && mi.name.equals("<init>")) {
+                    for (TypeInsnNode t : pendingNew) if (t.desc.equals(mi.owner)) { created = t; break; }
+                    if (created != null) pendingNew.remove(created);
+                }
                 String[] r = rule(methodMap, mi.owner, mi.name + mi.desc, new HashSet<>());
+                if (r != null && created != null && r[0].equals("bridge")) {
+                    // new X(args) becomes a static factory call: drop the NEW and its DUP.
+                    AbstractInsnNode dup = created.getNext();
+                    while (dup != null && dup.getOpcode() < 0) dup = dup.getNext();
+                    if (dup == null || dup.getOpcode() != Opcodes.DUP) {
+                        errors.add(cls.name + "." + m.name + ": new " + mi.owner + " is not followed by DUP");
+                    } else {
+                        m.instructions.remove(created);
+                        m.instructions.remove(dup);
+                        recomputeFrames.add(cls.name);
+                    }
+                }
                 if (r != null) applyMethodRule(m, mi, r);
             } else if (insn instanceof FieldInsnNode fi) {
                 String[] r = rule(fieldMap, fi.owner, fi.name, new HashSet<>());
@@ -229,7 +279,8 @@ public final class Rewriter {
         if (r[0].equals("bridge")) {
             int dot = r[1].lastIndexOf('.');
             String desc = mi.desc;
-            if (mi.getOpcode() != Opcodes.INVOKESTATIC) desc = "(L" + mi.owner + ";" + desc.substring(1);
+            if (mi.name.equals("<init>")) desc = desc.substring(0, desc.indexOf(')') + 1) + "L" + mi.owner + ";";
+            else if (mi.getOpcode() != Opcodes.INVOKESTATIC) desc = "(L" + mi.owner + ";" + desc.substring(1);
             m.instructions.set(mi, new MethodInsnNode(Opcodes.INVOKESTATIC, r[1].substring(0, dot), r[1].substring(dot + 1), desc, false));
             return;
         }
@@ -239,6 +290,12 @@ public final class Rewriter {
     void applyFieldRule(ClassNode cls, MethodNode m, FieldInsnNode fi, String[] r) {
         boolean isStatic = fi.getOpcode() == Opcodes.GETSTATIC || fi.getOpcode() == Opcodes.PUTSTATIC;
         if (r.length == 1) { fi.name = r[0]; return; }
+        if ((fi.getOpcode() == Opcodes.PUTFIELD || fi.getOpcode() == Opcodes.PUTSTATIC) && r[0].equals("call")) {
+            // A write becomes a setter call.
+            m.instructions.set(fi, new MethodInsnNode(isStatic ? Opcodes.INVOKESTATIC : Opcodes.INVOKEVIRTUAL,
+                    fi.owner, r[1], "(" + fi.desc + ")V", false));
+            return;
+        }
         if (fi.getOpcode() == Opcodes.PUTFIELD || fi.getOpcode() == Opcodes.PUTSTATIC) {
             errors.add(cls.name + "." + m.name + ": a write to " + fi.owner + "." + fi.name + " cannot become " + String.join(" ", r));
             return;
