@@ -1,0 +1,8 @@
+/* Compile-only declaration (stubs/, see README): a minified library name with the members its callers use. stubs/mapping/ points it at the real library. */
+package app.runtime;
+
+/** androidx.compose.runtime.Composer.Companion */
+public final class SlotMarkers {
+    /** getEmpty() */
+    public static Object EMPTY;
+}

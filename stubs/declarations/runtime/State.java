@@ -1,0 +1,6 @@
+/* Compile-only declaration (stubs/, see README): a minified library name with the members its callers use. stubs/mapping/ points it at the real library. */
+package runtime;
+
+/** androidx.compose.runtime.State (alias) */
+public interface State extends app.runtime.State {
+}
