@@ -34,6 +34,8 @@ public abstract class q_2 implements m_2 {
     public boolean g(Object value) { throw new UnsupportedOperationException(); }
     /** changed(Long) */
     public boolean g(long value) { throw new UnsupportedOperationException(); }
+    /** changed(Boolean) */
+    public boolean h(boolean value) { throw new UnsupportedOperationException(); }
     /** changed(Int) */
     public boolean e(int value) { throw new UnsupportedOperationException(); }
     /** changedInstance(Object) */
