@@ -2,5 +2,5 @@
 package J;
 
 /** androidx.compose.runtime.MutableState (alias) */
-public interface MutableState extends runtime.MutableState {
+public interface MutableState extends h0_2 {
 }

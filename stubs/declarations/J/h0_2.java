@@ -2,5 +2,5 @@
 package J;
 
 /** androidx.compose.runtime.MutableState */
-public interface h0_2 extends MutableState {
+public interface h0_2 extends runtime.MutableState {
 }
