@@ -17,6 +17,16 @@ public final class Runtime {
         composer.startRestartGroup(key);
     }
 
+    /** new ComposableLambdaImpl(key, block, tracked): the library takes (key, tracked, block). */
+    public static R.ComposableLambda composableLambda(int key, Object block, boolean tracked) {
+        return new R.ComposableLambda(key, tracked, block);
+    }
+
+    /** new SkippableUpdater(composer): the library's constructor is private; box-impl wraps the composer. */
+    public static J.L0_2 skippableUpdater(J.m_2 composer) {
+        return J.L0_2.boxImpl(composer);
+    }
+
     /** Composer.Companion.getEmpty(), read by the callers as a static field. */
     public static Object empty() {
         return J.l_2.Companion.getEmpty();

@@ -9,4 +9,6 @@ public final class L0_2 {
      * rewriter cannot route a constructor call to a bridge yet: a caller in the build fails the link check.
      */
     public L0_2(m_2 composer) { throw new UnsupportedOperationException(); }
+    /** box-impl: the real way to wrap a composer (the constructor is private) */
+    public static L0_2 boxImpl(m_2 composer) { throw new UnsupportedOperationException(); }
 }

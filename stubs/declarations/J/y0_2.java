@@ -3,7 +3,7 @@ package J;
 
 /** androidx.compose.runtime.RecomposeScopeImpl (what endRestartGroup returns) */
 public final class y0_2 {
-    /** the private field block: written by callers (the rewriter cannot turn a write into updateScope) */
+    /** the private field block: a write becomes updateScope */
     public I2.e_2 d;
 
     /** updateScope */

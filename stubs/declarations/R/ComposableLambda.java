@@ -5,4 +5,6 @@ package R;
 public class ComposableLambda {
     /** ComposableLambdaImpl(key, tracked, block), the arguments in the callers' order (key, block, tracked) */
     public ComposableLambda(int key, Object block, boolean tracked) { throw new UnsupportedOperationException(); }
+    /** the real constructor, called by the bridge */
+    public ComposableLambda(int key, boolean tracked, Object block) { throw new UnsupportedOperationException(); }
 }

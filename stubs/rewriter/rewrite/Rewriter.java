@@ -402,13 +402,23 @@ public final class Rewriter {
             ClassNode d = declarations.get(owner);
             FieldNode f = d == null ? null : d.fields.stream().filter(x -> x.name.equals(name)).findFirst().orElse(null);
             if (f == null) { errors.add("mapping: no declared field " + key); return; }
-            FieldInsnNode get = new FieldInsnNode((f.access & Opcodes.ACC_STATIC) != 0 ? Opcodes.GETSTATIC : Opcodes.GETFIELD, owner, name, f.desc);
-            MethodNode holder = new MethodNode();
-            holder.instructions = new InsnList();
-            holder.instructions.add(get);
-            applyFieldRule(d, holder, get, r);
-            checkRemapped("mapping: " + key, holder);
+            boolean isStatic = (f.access & Opcodes.ACC_STATIC) != 0;
+            int before = errors.size();
+            checkField(d, key, r, new FieldInsnNode(isStatic ? Opcodes.GETSTATIC : Opcodes.GETFIELD, owner, name, f.desc));
+            if (errors.size() > before && r[0].equals("call")) {
+                // A field that callers only write maps to a setter.
+                errors.subList(before, errors.size()).clear();
+                checkField(d, key, r, new FieldInsnNode(isStatic ? Opcodes.PUTSTATIC : Opcodes.PUTFIELD, owner, name, f.desc));
+            }
         });
+    }
+
+    void checkField(ClassNode d, String key, String[] r, FieldInsnNode insn) {
+        MethodNode holder = new MethodNode();
+        holder.instructions = new InsnList();
+        holder.instructions.add(insn);
+        applyFieldRule(d, holder, insn, r);
+        checkRemapped("mapping: " + key, holder);
     }
 
     /** Remaps one mapped reference and checks that it resolves (a bridge is app code: not checked here). */
