@@ -15,8 +15,8 @@ class ConfirmLeadCoroutine(private val repository: DashboardViewModel, private v
             CustomerEntity(
                 name = if (draftLead.name.isBlank()) draftLead.phone else draftLead.name,
                 phone = draftLead.phone,
-                leadSource = draftLead.source,
-                tag = draftLead.matchedService,
+                source = draftLead.source,
+                tags = draftLead.matchedService,
                 notes = draftLead.rawText
             )
         )

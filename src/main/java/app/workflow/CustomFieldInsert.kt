@@ -6,7 +6,7 @@ suspend fun customFieldInsert(customerId: Long, store: DashboardViewModel, field
     // Skips the insert only when both name and value are blank.
     if (fieldName.isNotBlank() || fieldValue.isNotBlank()) {
         store.database.customFieldDao().insert(
-            CustomFieldEntity(customerId = customerId, fieldName = fieldName, fieldValue = fieldValue)
+            CustomFieldEntity(customerId = customerId, label = fieldName, value = fieldValue)
         )
     }
 }

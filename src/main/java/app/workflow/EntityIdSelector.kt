@@ -56,8 +56,8 @@ class EntityIdSelector(private val kind: Int) : (Any?) -> Any? {
             value as String
             Unit
         }
-        // Clears logoPath on a copy, and the passed template is left as is.
-        14 -> (value as DocTemplate).copy(logoPath = null)
+        // Clears signaturePath on a copy, and the passed template is left as is.
+        14 -> (value as DocTemplate).copy(signaturePath = null)
         15 -> (value as DraftLeadEntity).id
         16 -> (value as ExpenseEntity).id
         17 -> (value as InvoiceEntity).id

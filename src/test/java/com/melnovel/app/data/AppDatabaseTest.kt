@@ -1,7 +1,9 @@
 package com.melnovel.app.data
 
 import android.database.sqlite.SQLiteDatabase
+import com.melnovel.app.closeDatabase
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,6 +13,8 @@ import org.robolectric.RuntimeEnvironment
 /** A version-1 install opens at version 3 through both migrations, and Room accepts the result. */
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
+    @After
+    fun close() = closeDatabase()
 
     @Test
     fun version1MigratesAndBackfillsOnePaymentPerPaidInvoice() {
