@@ -1,0 +1,8 @@
+/* Compile-only declaration (stubs/, see README): a minified library name with the members its callers use. stubs/mapping/ points it at the real library. */
+package H;
+
+/** androidx.compose.material3.IconKt */
+public final class F2_2 {
+    /** Icon-ww6aTOc(ImageVector, contentDescription, Modifier, tint, Composer, $changed, $default) */
+    public static void b(f0.f_2 icon, String contentDescription, V.q_2 modifier, long tint, J.m_2 composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,8 @@
+/* Compile-only declaration (stubs/, see README): a minified library name with the members its callers use. stubs/mapping/ points it at the real library. */
+package w2;
+
+/** A merged holder of library helpers; each member maps to its own real owner (stubs/mapping/ui.txt). */
+public final class m_2 {
+    /** kotlin.ranges.RangesKt.coerceAtMost(float, float) */
+    public static float X(float value, float maximum) { throw new UnsupportedOperationException(); }
+}
