@@ -4,5 +4,5 @@ package H;
 /** androidx.compose.material3.IconKt */
 public final class F2_2 {
     /** Icon-ww6aTOc(ImageVector, contentDescription, Modifier, tint, Composer, $changed, $default) */
-    public static void b(f0.f_2 icon, String contentDescription, V.q_2 modifier, long tint, J.m_2 composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+    public static void b(f0.f_2 icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, J.m_2 composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
 }

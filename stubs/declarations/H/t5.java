@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 /** androidx.compose.material3.TextKt */
 public final class t5 {
     /** Text(String, …) */
-    public static void b(String text, V.q_2 modifier, long color, long fontSize, FontStyle fontStyle, C0.m_2 fontWeight,
+    public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, FontStyle fontStyle, C0.m_2 fontWeight,
             FontFamily fontFamily, long letterSpacing, TextDecoration decoration, TextAlign align, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, I2.c_2 onTextLayout, TextStyle style,
             J.m_2 composer, int changed, int changed1, int defaults) { throw new UnsupportedOperationException(); }

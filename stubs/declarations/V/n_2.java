@@ -2,6 +2,6 @@
 package V;
 
 /** androidx.compose.ui.Modifier.Companion; b is the companion itself. */
-public final class n_2 implements q_2 {
+public abstract class n_2 implements q_2 {
     public static final n_2 b = null;
 }

@@ -9,4 +9,10 @@ package androidx.compose.foundation.layout;
 public final class LayoutWeightElement implements V.q_2 {
     /** LayoutWeightElement(weight, fill) */
     public LayoutWeightElement(float weight, boolean fill) { throw new UnsupportedOperationException(); }
+
+    // Modifier's abstract members, which the real class has; never called through this declaration.
+    @Override public <R> R foldIn(R initial, kotlin.jvm.functions.Function2<? super R, ? super androidx.compose.ui.Modifier.Element, ? extends R> operation) { throw new UnsupportedOperationException(); }
+    @Override public <R> R foldOut(R initial, kotlin.jvm.functions.Function2<? super androidx.compose.ui.Modifier.Element, ? super R, ? extends R> operation) { throw new UnsupportedOperationException(); }
+    @Override public boolean any(kotlin.jvm.functions.Function1<? super androidx.compose.ui.Modifier.Element, Boolean> predicate) { throw new UnsupportedOperationException(); }
+    @Override public boolean all(kotlin.jvm.functions.Function1<? super androidx.compose.ui.Modifier.Element, Boolean> predicate) { throw new UnsupportedOperationException(); }
 }

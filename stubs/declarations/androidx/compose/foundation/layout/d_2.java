@@ -5,17 +5,17 @@ package androidx.compose.foundation.layout;
 public final class d_2 {
     public static final V.q_2 a = null;
     /** height-3ABfNKs(Modifier, height) */
-    public static V.q_2 c(V.q_2 modifier, float height) { throw new UnsupportedOperationException(); }
+    public static V.q_2 c(androidx.compose.ui.Modifier modifier, float height) { throw new UnsupportedOperationException(); }
     /** height with an int dp (bridged) */
-    public static V.q_2 c(V.q_2 modifier, int height) { throw new UnsupportedOperationException(); }
+    public static V.q_2 c(androidx.compose.ui.Modifier modifier, int height) { throw new UnsupportedOperationException(); }
     /** size-3ABfNKs(Modifier, size) */
-    public static V.q_2 j(V.q_2 modifier, float size) { throw new UnsupportedOperationException(); }
+    public static V.q_2 j(androidx.compose.ui.Modifier modifier, float size) { throw new UnsupportedOperationException(); }
     /** size with an int dp (bridged) */
-    public static V.q_2 j(V.q_2 modifier, int size) { throw new UnsupportedOperationException(); }
+    public static V.q_2 j(androidx.compose.ui.Modifier modifier, int size) { throw new UnsupportedOperationException(); }
     /** width-3ABfNKs(Modifier, width) */
-    public static V.q_2 m(V.q_2 modifier, float width) { throw new UnsupportedOperationException(); }
+    public static V.q_2 m(androidx.compose.ui.Modifier modifier, float width) { throw new UnsupportedOperationException(); }
     /** width with an int dp (bridged) */
-    public static V.q_2 m(V.q_2 modifier, int width) { throw new UnsupportedOperationException(); }
+    public static V.q_2 m(androidx.compose.ui.Modifier modifier, int width) { throw new UnsupportedOperationException(); }
     /** fillMaxWidth(Modifier, fraction), as the library holds it (used by the bridge) */
-    public static V.q_2 fillMaxWidth(V.q_2 modifier, float fraction) { throw new UnsupportedOperationException(); }
+    public static V.q_2 fillMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) { throw new UnsupportedOperationException(); }
 }

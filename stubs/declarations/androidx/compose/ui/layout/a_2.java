@@ -6,7 +6,5 @@ import kotlin.jvm.functions.Function3;
 /** androidx.compose.ui.layout.LayoutKt */
 public final class a_2 {
     /** modifierMaterializerOf(Modifier) */
-    public static Function3 i(V.q_2 modifier) { throw new UnsupportedOperationException(); }
-    /** modifierMaterializerOf(Modifier), for a modifier of the real type (LayoutWeightElement, ...) */
     public static Function3 i(androidx.compose.ui.Modifier modifier) { throw new UnsupportedOperationException(); }
 }
