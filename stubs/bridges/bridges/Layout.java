@@ -70,6 +70,10 @@ public final class Layout {
     public static Arrangement.Horizontal arrangeStart() { return Arrangement.INSTANCE.getStart(); }
     public static Arrangement.Vertical arrangeTop() { return Arrangement.INSTANCE.getTop(); }
 
+    // ContentScale.Companion's getters (o0.k_2's fields)
+    public static androidx.compose.ui.layout.ContentScale contentScaleCrop() { return androidx.compose.ui.layout.ContentScale.Companion.getCrop(); }
+    public static androidx.compose.ui.layout.ContentScale contentScaleFit() { return androidx.compose.ui.layout.ContentScale.Companion.getFit(); }
+
     // ComposeUiNode.Companion's getters (q0.k_2's fields)
     public static Function0<ComposeUiNode> nodeConstructor() { return ComposeUiNode.Companion.getConstructor(); }
     public static Function2<ComposeUiNode, androidx.compose.runtime.CompositionLocalMap, kotlin.Unit> setResolvedCompositionLocals() {

@@ -27,6 +27,13 @@ public final class Outlines {
         real(composer).startReplaceableGroup(key);
     }
 
+    /** Materializes the node's modifier with an updater the caller made, then opens the content group. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void materializeWith(int changed, Function3 materializer, Object updater, J.m_2 composer, int key) {
+        materializer.invoke(updater, real(composer), Integer.valueOf(changed));
+        real(composer).startReplaceableGroup(key);
+    }
+
     /** Closes four groups: true endNode, false endReplaceableGroup. */
     public static void end(J.m_2 composer, boolean a, boolean b, boolean c, boolean d) {
         Composer r = real(composer);

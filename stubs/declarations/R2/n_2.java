@@ -5,4 +5,10 @@ package R2;
 public final class n_2 {
     /** isBlank(CharSequence) */
     public static boolean Q1(CharSequence text) { throw new UnsupportedOperationException(); }
+    /** trim(CharSequence) */
+    public static CharSequence p2(CharSequence text) { throw new UnsupportedOperationException(); }
+    /** replace(String, oldValue, newValue) with ignoreCase false; the minified call dropped the default (bridged). */
+    public static String c2(String text, String oldValue, String newValue) { throw new UnsupportedOperationException(); }
+    /** substringBefore(String, delimiter) with the string itself when missing; the minified call dropped the default (bridged). */
+    public static String n2(String text, String delimiter) { throw new UnsupportedOperationException(); }
 }

@@ -6,6 +6,6 @@ package q0;
  * e SetMeasurePolicy, f SetCompositeKeyHash (read through bridges: the companion's getters).
  */
 public final class k_2 {
-    public static final I2.a_2 b = null;
-    public static final I2.e_2 d = null, e = null, f = null;
+    public static final j_2 b = null;
+    public static final i_2 d = null, e = null, f = null;
 }

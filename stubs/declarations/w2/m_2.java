@@ -5,4 +5,8 @@ package w2;
 public final class m_2 {
     /** kotlin.ranges.RangesKt.coerceAtMost(float, float) */
     public static float X(float value, float maximum) { throw new UnsupportedOperationException(); }
+    /** kotlin.jvm.internal.Intrinsics.areEqual(Object, Object) */
+    public static boolean E(Object first, Object second) { throw new UnsupportedOperationException(); }
+    /** kotlin.ranges.RangesKt.coerceIn(int, int, int) */
+    public static int a0(int value, int minimum, int maximum) { throw new UnsupportedOperationException(); }
 }
