@@ -10,6 +10,12 @@ import kotlin.reflect.KClass;
 public final class f_2 {
     /** androidx.lifecycle.viewmodel.compose.ViewModelKt.get(owner, modelClass, key, factory, extras) */
     public static ViewModel p0(ViewModelStoreOwner owner, KClass<?> modelClass, String key, ViewModelProvider.Factory factory, l1.a_2 extras) { throw new UnsupportedOperationException(); }
+    /** kotlin.ResultKt.createFailure(Throwable) */
+    public static Object Y(Throwable exception) { throw new UnsupportedOperationException(); }
+    /** kotlin.ResultKt.throwOnFailure(Object) */
+    public static void throwOnFailure(Object result) { throw new UnsupportedOperationException(); }
+    /** kotlin.ResultKt.throwOnFailure(Object), under its minified name */
+    public static void g1(Object result) { throw new UnsupportedOperationException(); }
     /** androidx.compose.runtime.ComposablesKt.invalidApplier() */
     public static void H0() { throw new UnsupportedOperationException(); }
 }

@@ -5,6 +5,13 @@ package w2;
 public final class m_2 {
     /** kotlin.ranges.RangesKt.coerceAtMost(float, float) */
     public static float X(float value, float maximum) { throw new UnsupportedOperationException(); }
+    /** kotlin.jvm.internal.Intrinsics.checkNotNullParameter, with the name first (bridged: the library takes the value first). */
+    public static void S(String name, Object value) { throw new UnsupportedOperationException(); }
+    /**
+     * kotlinx.coroutines.BuildersKt.launch$default(scope, context, start, block, mask) without its marker
+     * (bridged); the arguments are taken as the callers' own declaration types and cast in the bridge.
+     */
+    public static Object N0(Object scope, Object context, Object start, Object block, int mask) { throw new UnsupportedOperationException(); }
     /** kotlin.jvm.internal.Intrinsics.areEqual(Object, Object) */
     public static boolean E(Object first, Object second) { throw new UnsupportedOperationException(); }
     /** kotlin.ranges.RangesKt.coerceIn(int, int, int) */
