@@ -5,6 +5,10 @@ package R2;
 public final class n_2 {
     /** isBlank(CharSequence) */
     public static boolean Q1(CharSequence text) { throw new UnsupportedOperationException(); }
+    /** isBlank(CharSequence), under its own name */
+    public static boolean isBlank(CharSequence text) { throw new UnsupportedOperationException(); }
+    /** trim(CharSequence), under its own name */
+    public static CharSequence trim(CharSequence text) { throw new UnsupportedOperationException(); }
     /** trim(CharSequence) */
     public static CharSequence p2(CharSequence text) { throw new UnsupportedOperationException(); }
     /** replace(String, oldValue, newValue) with ignoreCase false; the minified call dropped the default (bridged). */
