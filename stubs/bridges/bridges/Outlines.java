@@ -34,6 +34,13 @@ public final class Outlines {
         real(composer).startReplaceableGroup(key);
     }
 
+    /** CompositionLocalProvider(provided, content) for the merged holder kotlin.jvm.internal.j_2.d. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void provide(Object provided, Object content, J.m_2 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider((androidx.compose.runtime.ProvidedValue) provided,
+                (Function2) content, real(composer), changed);
+    }
+
     /** Closes four groups: true endNode, false endReplaceableGroup. */
     public static void end(J.m_2 composer, boolean a, boolean b, boolean c, boolean d) {
         Composer r = real(composer);
