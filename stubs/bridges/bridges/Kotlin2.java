@@ -16,6 +16,17 @@ public final class Kotlin2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** Intrinsics.checkNotNullExpressionValue(value, message): the minified outline takes the message first. */
+    public static void checkNotNullExpressionValue(String message, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, message);
+    }
+
+    /** SnapshotStateKt.mutableStateOf(value, policy), the policy cast to the library's type. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object mutableStateOf(Object value, Object policy) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, (androidx.compose.runtime.SnapshotMutationPolicy) policy);
+    }
+
     /** BuildersKt.launch with a default mask (launch$default): the minified call dropped the trailing marker argument. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object launch(Object scope, Object context, Object start, Object block, int mask) {

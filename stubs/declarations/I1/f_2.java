@@ -16,6 +16,11 @@ public final class f_2 {
     public static void throwOnFailure(Object result) { throw new UnsupportedOperationException(); }
     /** kotlin.ResultKt.throwOnFailure(Object), under its minified name */
     public static void g1(Object result) { throw new UnsupportedOperationException(); }
+    /**
+     * androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy); the policy comes as the callers'
+     * own declaration type and the result is taken as Object (bridged, with a cast).
+     */
+    public static Object L0(Object value, Object policy) { throw new UnsupportedOperationException(); }
     /** androidx.compose.runtime.ComposablesKt.invalidApplier() */
     public static void H0() { throw new UnsupportedOperationException(); }
 }

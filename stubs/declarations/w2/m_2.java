@@ -7,6 +7,8 @@ public final class m_2 {
     public static float X(float value, float maximum) { throw new UnsupportedOperationException(); }
     /** kotlin.jvm.internal.Intrinsics.checkNotNullParameter, with the name first (bridged: the library takes the value first). */
     public static void S(String name, Object value) { throw new UnsupportedOperationException(); }
+    /** kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue, with the message first (bridged). */
+    public static void R(String message, Object value) { throw new UnsupportedOperationException(); }
     /**
      * kotlinx.coroutines.BuildersKt.launch$default(scope, context, start, block, mask) without its marker
      * (bridged); the arguments are taken as the callers' own declaration types and cast in the bridge.
