@@ -14,6 +14,8 @@ public final class m_2 {
      * (bridged); the arguments are taken as the callers' own declaration types and cast in the bridge.
      */
     public static Object N0(Object scope, Object context, Object start, Object block, int mask) { throw new UnsupportedOperationException(); }
+    /** kotlin.collections.CollectionsKt.listOf(vararg elements) */
+    public static java.util.List R0(Object... elements) { throw new UnsupportedOperationException(); }
     /** kotlin.jvm.internal.Intrinsics.areEqual(Object, Object) */
     public static boolean E(Object first, Object second) { throw new UnsupportedOperationException(); }
     /** kotlin.ranges.RangesKt.coerceIn(int, int, int) */
