@@ -1,0 +1,23 @@
+/* Compile-only declaration (stubs/, see README): a minified library name with the members its callers use. stubs/mapping/ points it at the real library. */
+package w2;
+
+/** A merged holder of library helpers; each member maps to its own real owner (stubs/mapping/ui.txt). */
+public final class m_2 {
+    /** kotlin.ranges.RangesKt.coerceAtMost(float, float) */
+    public static float X(float value, float maximum) { throw new UnsupportedOperationException(); }
+    /** kotlin.jvm.internal.Intrinsics.checkNotNullParameter, with the name first (bridged: the library takes the value first). */
+    public static void S(String name, Object value) { throw new UnsupportedOperationException(); }
+    /** kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue, with the message first (bridged). */
+    public static void R(String message, Object value) { throw new UnsupportedOperationException(); }
+    /**
+     * kotlinx.coroutines.BuildersKt.launch$default(scope, context, start, block, mask) without its marker
+     * (bridged); the arguments are taken as the callers' own declaration types and cast in the bridge.
+     */
+    public static Object N0(Object scope, Object context, Object start, Object block, int mask) { throw new UnsupportedOperationException(); }
+    /** kotlin.collections.CollectionsKt.listOf(vararg elements) */
+    public static java.util.List R0(Object... elements) { throw new UnsupportedOperationException(); }
+    /** kotlin.jvm.internal.Intrinsics.areEqual(Object, Object) */
+    public static boolean E(Object first, Object second) { throw new UnsupportedOperationException(); }
+    /** kotlin.ranges.RangesKt.coerceIn(int, int, int) */
+    public static int a0(int value, int minimum, int maximum) { throw new UnsupportedOperationException(); }
+}
