@@ -1,7 +1,7 @@
 /* Compile-only declaration (stubs/, see README): a minified library name with the members its callers use. stubs/mapping/ points it at the real library. */
 package I2;
 
-/** kotlin.jvm.functions.Function2 */
-public interface e_2 {
+/** kotlin.jvm.functions.Function2 (extends the real type, so it can be passed where a Function2 is expected) */
+public interface e_2 extends v2.c_2, kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object invoke(Object p1, Object p2);
 }
