@@ -5,6 +5,6 @@ package R;
 public final class Dimens {
     /** getSp(Int) */
     public static long sp(int value) { throw new UnsupportedOperationException(); }
-    /** getSp(Int) */
+    /** getSp(Int) as well: the alias says dp, but the callers pass it as a font size (a TextUnit, a long) */
     public static long dp(int value) { throw new UnsupportedOperationException(); }
 }
