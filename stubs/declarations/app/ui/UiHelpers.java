@@ -1,0 +1,28 @@
+/* Compile-only declaration (stubs/, see README): the Kotlin-library helpers that Java callers reach as static members of app.ui.UiHelpers. stubs/mapping/ points them at the real library. */
+package app.ui;
+
+/**
+ * The Java files call Kotlin's intrinsics and collection helpers as UiHelpers.x (the minifier merged
+ * them into this holder). UiHelpers.kt carries copies of several of them as top-level functions;
+ * the callers here are pointed at the library. The check* members take (name, value), the
+ * library's (value, name): they are bridged.
+ */
+public abstract class UiHelpers {
+    public static void checkParameterNotNull(String name, Object value) { throw new UnsupportedOperationException(); }
+    public static void checkParameterIsNotNull(String name, Object value) { throw new UnsupportedOperationException(); }
+    public static void checkNotNullParameter(String name, Object value) { throw new UnsupportedOperationException(); }
+    public static void checkExpressionNotNull(String expression, Object value) { throw new UnsupportedOperationException(); }
+    public static void checkNotNullExpressionValue(String expression, Object value) { throw new UnsupportedOperationException(); }
+    /** Intrinsics.areEqual */
+    public static boolean equalsNullable(Object a, Object b) { throw new UnsupportedOperationException(); }
+    /** CollectionsKt.listOf(vararg) */
+    public static java.util.List listOfElements(Object... elements) { throw new UnsupportedOperationException(); }
+    /** CollectionsKt.listOf(element) */
+    public static java.util.List singletonListOf(Object element) { throw new UnsupportedOperationException(); }
+    /** CollectionsKt.getLastIndex */
+    public static int lastIndexOfList(java.util.List list) { throw new UnsupportedOperationException(); }
+    /** RangesKt.coerceIn */
+    public static int coerceInt(int value, int minimum, int maximum) { throw new UnsupportedOperationException(); }
+    /** AutoCloseableKt.closeFinally */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) { throw new UnsupportedOperationException(); }
+}
