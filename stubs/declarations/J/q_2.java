@@ -42,6 +42,8 @@ public abstract class q_2 implements m_2 {
     public boolean i(Object value) { throw new UnsupportedOperationException(); }
     /** consume */
     public Object m(n1_2 local) { throw new UnsupportedOperationException(); }
+    /** consume, given a real composition local */
+    public Object m(androidx.compose.runtime.CompositionLocal local) { throw new UnsupportedOperationException(); }
     /** getCurrentCompositionLocalMap */
     public t0_2 p() { throw new UnsupportedOperationException(); }
     /** startReusableNode */

@@ -12,7 +12,7 @@ import J.q_2
 import J.s_2
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.k_2
 import app.crm.Formatting
 import app.crm.InfoItem
@@ -90,7 +90,7 @@ class ScreenContent(val kind: Int, val data: Any?) : e_2 {
                     // = 0x20, which resolves to dark, while 0x11 gives 0x10, which resolves to
                     // light.
                     ThemeMode.SYSTEM ->
-                        ((composerImpl.m(AndroidCompositionLocals_androidKt.a) as Configuration).uiMode and 0x30) == 32
+                        ((composerImpl.m(LocalConfiguration) as Configuration).uiMode and 0x30) == 32
                 }
                 composerImpl.t(false)
 
