@@ -110,7 +110,7 @@ object ReminderScheduler {
         db.bookingDao().upcomingAll(now).forEach { booking ->
             val customer = db.customerDao().getById(booking.customerId) ?: return@forEach
             if (prefs.dayBeforeEnabled) {
-                val dayBefore = Formatting.toLocalDate(booking.startAt).minusDays(1)
+                val dayBefore = Formatting.toLocalDate2(booking.startAt).minusDays(1)
                 // Example: a booking at 09:00 on the 10th with dayBeforeHour 18 gives 18:00 on the
                 // 9th, in the system zone.
                 val at = dayBefore.atTime(LocalTime.of(prefs.dayBeforeHour, 0)).atZone(Formatting.systemZone()).toInstant().toEpochMilli()

@@ -19,6 +19,6 @@ suspend fun followUpCompleter(store: DashboardViewModel, followUpId: Long) {
     store.logActivity(followUp.customerId, "FOLLOW_UP", "Follow-up completed", "")
     // Clears the customer's next follow-up date even if other follow-ups stay pending.
     store.database.customerDao().getById(followUp.customerId)?.let {
-        store.database.customerDao().update(it.copy(nextFollowUpAt = null))
+        store.database.customerDao().update(it.copy(nextActionAt = null))
     }
 }

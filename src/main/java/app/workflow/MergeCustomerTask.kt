@@ -1,6 +1,6 @@
 package app.workflow
 
-import app.crm.splitNonEmpty
+import app.crm.Formatting.splitNonEmpty
 import com.melnovel.app.data.CustomerEntity
 
 class MergeCustomerTask(

@@ -1,6 +1,6 @@
 package app.workflow
 
-import app.crm.formatCurrency
+import app.crm.Formatting.formatCurrency
 import com.melnovel.app.data.DocType
 import com.melnovel.app.data.PaymentEntity
 

@@ -9,15 +9,15 @@ import com.melnovel.app.data.FollowUpEntity
  * next-follow-up date need the customer.
  */
 suspend fun ScheduleFollowUpJob(repository: DashboardViewModel, customerId: Long, timestamp: Long, note: String, priority: Int) {
-    val followUp = FollowUpEntity(customerId = customerId, dueDate = timestamp, note = note, priority = priority)
+    val followUp = FollowUpEntity(customerId = customerId, dueAt = timestamp, note = note)
     val id = repository.database.followUpDao().insert(followUp)
     val customer = repository.database.customerDao().getById(customerId)
     val business = repository.database.businessDao().get()
     // Fallback display name used when no business row exists.
     val cName = business?.name ?: "Brightvale"
     customer?.let { c ->
-        ReminderScheduler.scheduleFollowUpReminder(repository.application, followUp.copy(id = id), c.name, cName)
+        ReminderScheduler.scheduleFollowUp(repository.application, followUp.copy(id = id), c.name, cName)
         repository.logActivity(customerId, "FOLLOW_UP", "Follow-up set for ${Formatting.formatFullDate(timestamp)}", note)
-        repository.database.customerDao().update(c.copy(nextFollowUp = timestamp))
+        repository.database.customerDao().update(c.copy(nextActionAt = timestamp))
     }
 }

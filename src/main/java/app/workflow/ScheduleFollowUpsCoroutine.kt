@@ -21,15 +21,15 @@ class ScheduleFollowUpsCoroutine(private val repository: DashboardViewModel, pri
             firstScheduledAt = firstScheduledAt ?: scheduledAt
             val followUp = FollowUpEntity(
                 customerId = customerId,
-                scheduledAt = scheduledAt,
+                dueAt = scheduledAt,
                 note = "FollowLoop day $daysAhead",
                 sequenceStep = index + 1
             )
             val followUpId = repository.database.followUpDao().insert(followUp)
             // Uses the inserted id so the reminder refers to the stored row.
-            ReminderScheduler.scheduleFollowUpReminder(repository.application, followUp.copy(id = followUpId), customer.name, business)
+            ReminderScheduler.scheduleFollowUp(repository.application, followUp.copy(id = followUpId), customer.name, business)
         }
         repository.logActivity(customerId, "FOLLOW_UP", "FollowLoop started: ${days.joinToString(" → ") { "Day $it" }}", "")
-        repository.database.customerDao().update(customer.copy(nextFollowupAt = firstScheduledAt))
+        repository.database.customerDao().update(customer.copy(nextActionAt = firstScheduledAt))
     }
 }

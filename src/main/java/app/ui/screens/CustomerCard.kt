@@ -66,7 +66,7 @@ fun CustomerCard(
             )
             // Last visit date and pending follow-up count, joined by a dot
             val activityParts = buildString {
-                customer.lastVisitAt?.let { append("Last visit " + Formatting.formatDate(it)) }
+                customer.lastVisitAt?.let { append("Last visit " + Formatting.formatFullDate(it)) }
                 if (followUpCount > 0) {
                     // The separator goes in only after a visit date, so "2 follow-up(s)" alone
                     // gets none.
@@ -91,7 +91,7 @@ fun CustomerCard(
     }
     // The parsed list only decides whether the chips and their spacer appear; TagChips gets the
     // raw string.
-    val tags = Formatting.parseTags(customer.tags)
+    val tags = Formatting.splitNonEmpty(customer.tags)
     if (tags.isNotEmpty()) {
         Spacer(Modifier.height(6.dp))
         TagChips(customer.tags)

@@ -50,7 +50,7 @@ private fun CustomerFollowUpRow(
                 maxLines = 1,
             )
             Text(
-                text = "${Formatting.formatDueDate(followUp.dueAt)} · ${customer.phone}",
+                text = "${Formatting.relativeDueLabel(followUp.dueAt)} · ${customer.phone}",
                 color = if (isOverdue) {
                     MaterialTheme.colorScheme.error
                 } else {
@@ -62,7 +62,7 @@ private fun CustomerFollowUpRow(
         // When overdue, the status shows "Overdue" instead of the date, so the date stays visible
         // only in the error-coloured line above.
         StatusText(
-            text = if (isOverdue) "Overdue" else Formatting.formatDueDate(followUp.dueAt),
+            text = if (isOverdue) "Overdue" else Formatting.relativeDueLabel(followUp.dueAt),
             isOverdue = isOverdue,
         )
     }

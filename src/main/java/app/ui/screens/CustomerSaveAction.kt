@@ -3,7 +3,7 @@ package app.ui.screens
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
-import app.crm.parseAmountCents
+import app.crm.Formatting.parseAmountCents
 import app.workflow.DashboardViewModel
 import com.melnovel.app.data.CustomerEntity
 import kotlinx.coroutines.CoroutineScope

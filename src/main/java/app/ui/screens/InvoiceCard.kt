@@ -49,7 +49,7 @@ class InvoiceCard(
             }
             Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
             Text(
-                Formatting.formatIssueDate(invoice.issueAt),
+                Formatting.formatFullDate(invoice.issueAt),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 fontSize = 10.sp,
             )

@@ -116,7 +116,7 @@ private fun InvoiceHeaderContent(
                 fontSize = 9.sp,
                 fontWeight = FontWeight.SemiBold,
             )
-            Text(text = Formatting.formatDate(invoice.issueAt), fontSize = 12.sp, fontWeight = FontWeight.Medium)
+            Text(text = Formatting.formatFullDate(invoice.issueAt), fontSize = 12.sp, fontWeight = FontWeight.Medium)
             // Due date: the stored dueAt, else the issue date plus the template's due days
             val docType = DocType.fromKey(invoice.docType)
             val docTemplate = UiHelpers.resolveDocTemplate(templateSettings, docTemplates, docType)
@@ -130,7 +130,7 @@ private fun InvoiceHeaderContent(
             // showDueDate hides the line even when the invoice stores its own dueAt.
             if (dueAt != null && docTemplate.showDueDate) {
                 Text(
-                    text = "DUE ${Formatting.formatDate(dueAt)}",
+                    text = "DUE ${Formatting.formatFullDate(dueAt)}",
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     fontSize = 9.sp,
                     fontWeight = FontWeight.SemiBold,

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.crm.formatCurrency
+import app.crm.Formatting.formatCurrency
 import app.ui.components.CustomerNameText
 import com.melnovel.app.data.TopCustomer
 
