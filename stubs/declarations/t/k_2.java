@@ -5,4 +5,8 @@ package t;
 public final class k_2 {
     public static final i_2 a = null;
     public static final g_2 c = null;
+    /** Arrangement.INSTANCE (used by bridges/Foundation). */
+    public static final k_2 INSTANCE = null;
+    /** spacedBy-0680j_4(space) */
+    public h_2 spacedBy(float space) { throw new UnsupportedOperationException(); }
 }

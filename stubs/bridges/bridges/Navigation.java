@@ -1,0 +1,21 @@
+/* Bridge (stubs/, see README): run-time code for minified library calls whose shape differs from the
+   real library's. Compiled with the app and rewritten with it (stubs/mapping/). */
+package bridges;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+
+/** Navigation calls (stubs/mapping/foundation.txt). */
+public final class Navigation {
+    private Navigation() {}
+
+    /** NavController.navigate$default(route, options, extras): the minified call dropped the extras; bit 2 of the mask means "no options". */
+    public static void navigate(NavController controller, String route, NavOptions options, int mask) {
+        controller.navigate(route, (mask & 2) != 0 ? null : options, null);
+    }
+
+    /** The static read of app.queue.B_2.u, whose value the caller drops. */
+    public static int graphStable() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+/* Compile-only declaration (stubs/, see README): a minified library name with the members its callers use. stubs/mapping/ points it at the real library. */
+package app.support;
+
+/** androidx.compose.foundation.lazy.LazyListScope (another name); a(scope, content) is item(key = null, contentType = null, content). */
+public interface A_2 {
+    static void a(A_2 scope, kotlin.jvm.functions.Function3 content) { throw new UnsupportedOperationException(); }
+}
