@@ -19,4 +19,6 @@ public final class a_2 {
     public static void d(androidx.compose.ui.Modifier modifier, J.m_2 composer) { throw new UnsupportedOperationException(); }
     /** SpacerKt.Spacer(Modifier, Composer, $changed), as the library holds it (used by the bridge). */
     public static void spacer(androidx.compose.ui.Modifier modifier, J.m_2 composer, int changed) { throw new UnsupportedOperationException(); }
+    /** Modifier.imePadding() (WindowInsetsPadding_androidKt). */
+    public static V.q_2 j(androidx.compose.ui.Modifier modifier) { throw new UnsupportedOperationException(); }
 }
