@@ -24,8 +24,13 @@ public final class Foundation {
     }
 
     /** LazyListScope.item(key = null, contentType = null, content). */
-    public static void item(LazyListScope scope, Function3 content) {
-        scope.item(null, null, content);
+    public static void item(LazyListScope scope, Object content) {
+        scope.item(null, null, (Function3) content);
+    }
+
+    /** LazyListScope.items(count, key, contentType, itemContent), the lambdas given as Object by the callers. */
+    public static void items(LazyListScope scope, int count, Object key, Object contentType, Object itemContent) {
+        scope.items(count, (Function1) key, (Function1) contentType, (kotlin.jvm.functions.Function4) itemContent);
     }
 
     /** Modifier.fillParentMaxWidth() in a LazyItemScope. */

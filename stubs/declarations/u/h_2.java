@@ -3,5 +3,5 @@ package u;
 
 /** androidx.compose.foundation.lazy.LazyListIntervalContent (the LazyListScope that LazyColumn/LazyRow hand to their content); C0 is items(count, key, contentType, itemContent). */
 public abstract class h_2 implements app.support.LazyListScope {
-    public void C0(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, kotlin.jvm.functions.Function4 itemContent) { throw new UnsupportedOperationException(); }
+    public void C0(int count, Object key, Object contentType, Object itemContent) { throw new UnsupportedOperationException(); }
 }

@@ -3,5 +3,5 @@ package app.support;
 
 /** androidx.compose.foundation.lazy.LazyListScope (another name); a(scope, content) is item(key = null, contentType = null, content). */
 public interface A_2 {
-    static void a(A_2 scope, kotlin.jvm.functions.Function3 content) { throw new UnsupportedOperationException(); }
+    static void a(A_2 scope, Object content) { throw new UnsupportedOperationException(); }
 }

@@ -3,5 +3,5 @@ package app.support;
 
 /** androidx.compose.foundation.lazy.LazyListIntervalContent; items(count, key, contentType, itemContent). */
 public abstract class LazyListBuilder implements LazyListScope, A_2 {
-    public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, kotlin.jvm.functions.Function4 itemContent) { throw new UnsupportedOperationException(); }
+    public void items(int count, Object key, Object contentType, Object itemContent) { throw new UnsupportedOperationException(); }
 }

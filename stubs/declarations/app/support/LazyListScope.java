@@ -3,5 +3,5 @@ package app.support;
 
 /** androidx.compose.foundation.lazy.LazyListScope; item(scope, content) is item(key = null, contentType = null, content). */
 public interface LazyListScope {
-    static void item(LazyListScope scope, kotlin.jvm.functions.Function3 content) { throw new UnsupportedOperationException(); }
+    static void item(LazyListScope scope, Object content) { throw new UnsupportedOperationException(); }
 }
