@@ -9,6 +9,14 @@ import androidx.navigation.NavOptions;
 public final class Navigation {
     private Navigation() {}
 
+    /** NavOptionsBuilder's private saveState, written by the callers after the popUpTo id: popUpTo(id) { saveState = value }. */
+    public static void setPopUpToSaveState(androidx.navigation.NavOptionsBuilder builder, boolean saveState) {
+        builder.popUpTo(builder.getPopUpToId(), popUpTo -> {
+            popUpTo.setSaveState(saveState);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** NavController.navigate$default(route, options, extras): the minified call dropped the extras; bit 2 of the mask means "no options". */
     public static void navigate(NavController controller, String route, NavOptions options, int mask) {
         controller.navigate(route, (mask & 2) != 0 ? null : options, null);

@@ -22,7 +22,7 @@
  *   field A/b_2.f -> call getX                        a read becomes a getter call (static or not), a write a setter call
  *   method A/b_2.<init>(desc) -> bridge some/Bridge.name  `new A(args)` becomes a static factory call
  *   field A/b_2.f -> static real/Owner.name           a static field of another owner
- *   field A/b_2.f -> bridge some/Bridge.name          a read becomes a static bridge call (receiver first)
+ *   field A/b_2.f -> bridge some/Bridge.name          a read or a write becomes a static bridge call (receiver first)
  */
 package rewrite;
 
@@ -294,6 +294,13 @@ public final class Rewriter {
             // A write becomes a setter call.
             m.instructions.set(fi, new MethodInsnNode(isStatic ? Opcodes.INVOKESTATIC : Opcodes.INVOKEVIRTUAL,
                     fi.owner, r[1], "(" + fi.desc + ")V", false));
+            return;
+        }
+        if ((fi.getOpcode() == Opcodes.PUTFIELD || fi.getOpcode() == Opcodes.PUTSTATIC) && r[0].equals("bridge")) {
+            // A write becomes a static bridge call (receiver first, then the value).
+            int dot = r[1].lastIndexOf('.');
+            String desc = (isStatic ? "(" : "(L" + fi.owner + ";") + fi.desc + ")V";
+            m.instructions.set(fi, new MethodInsnNode(Opcodes.INVOKESTATIC, r[1].substring(0, dot), r[1].substring(dot + 1), desc, false));
             return;
         }
         if (fi.getOpcode() == Opcodes.PUTFIELD || fi.getOpcode() == Opcodes.PUTSTATIC) {
