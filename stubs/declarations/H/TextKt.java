@@ -1,0 +1,11 @@
+/* Compile-only declaration (stubs/, see README): a minified library name with the members its callers use. stubs/mapping/ points it at the real library. */
+package H;
+
+/** androidx.compose.material3.TextKt (an alias of H.t5) */
+public final class TextKt {
+    /** Text--4IGK_g(String, …) */
+    public static void Text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontStyle fontStyle, C0.m_2 fontWeight,
+            androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, androidx.compose.ui.text.style.TextDecoration decoration, androidx.compose.ui.text.style.TextAlign align, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.text.TextStyle style,
+            J.m_2 composer, int changed, int changed1, int defaults) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,7 @@
+/* Compile-only declaration (stubs/, see README): a minified library name with the members its callers use. stubs/mapping/ points it at the real library. */
+package app.vector;
+
+/** androidx.compose.ui.graphics.vector.VectorKt; FillType is DefaultFillType (getDefaultFillType()) */
+public final class VectorDefaults {
+    public static final int FillType = 0;
+}

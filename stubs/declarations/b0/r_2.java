@@ -1,0 +1,7 @@
+/* Compile-only declaration (stubs/, see README): a minified library name with the members its callers use. stubs/mapping/ points it at the real library. */
+package b0;
+
+/** androidx.compose.ui.graphics.Color; its companion's colours read as static fields (bridges): b Black, c DarkGray */
+public final class r_2 {
+    public static final long b = 0L, c = 0L;
+}
