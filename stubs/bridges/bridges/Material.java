@@ -2,11 +2,13 @@
    real library's. Compiled with the app and rewritten with it (stubs/mapping/). */
 package bridges;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.ranges.IntRange;
 
 /** material3 names whose shape differs: DatePickerDefaults' getters read as static fields, and the pieces of
@@ -14,6 +16,59 @@ import kotlin.ranges.IntRange;
  *  so the same work goes through the public DatePickerState and DatePickerState(...) factory). */
 public final class Material {
     private Material() {}
+
+    /** IconKt.Icon-ww6aTOc: the callers pass the ImageVector and the Composer under any of their names */
+    public static void icon(Object icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, Object composer, int changed, int defaults) {
+        H.F2_2.real((androidx.compose.ui.graphics.vector.ImageVector) icon, contentDescription, modifier, tint, (Composer) composer, changed, defaults);
+    }
+
+    /** OutlinedTextFieldKt.OutlinedTextField(String, …) with the slots, the keyboard options and the composer cast */
+    public static void outlinedTextField(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly,
+            androidx.compose.ui.text.TextStyle textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
+            Object suffix, Object supportingText, boolean isError, androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+            Object keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.TextFieldColors colors, Object composer, int changed, int changed1, int changed2, int defaults) {
+        H.Q3.real(value, onValueChange, modifier, enabled, readOnly, textStyle, (Function2) label, (Function2) placeholder, (Function2) leadingIcon,
+                (Function2) trailingIcon, (Function2) prefix, (Function2) suffix, (Function2) supportingText, isError, visualTransformation,
+                (androidx.compose.foundation.text.KeyboardOptions) keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource,
+                shape, colors, (Composer) composer, changed, changed1, changed2, defaults);
+    }
+
+    /** FloatingActionButtonKt.ExtendedFloatingActionButton-ElI5-7k with the composable slots cast to their function types */
+    public static void extendedFab(Object text, Object icon, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean expanded,
+            androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor,
+            androidx.compose.material3.FloatingActionButtonElevation elevation,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object composer, int changed, int defaults) {
+        H.C2_2.real((Function2) text, (Function2) icon, onClick, modifier, expanded, shape, containerColor, contentColor, elevation,
+                interactionSource, (Composer) composer, changed, defaults);
+    }
+
+    /** ScaffoldKt.Scaffold-TvnljyQ with the composable slots cast to their function types */
+    public static void scaffold(androidx.compose.ui.Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            int floatingActionButtonPosition, long containerColor, long contentColor, androidx.compose.foundation.layout.WindowInsets contentWindowInsets,
+            Object content, Object composer, int changed, int defaults) {
+        H.c4.real(modifier, (Function2) topBar, (Function2) bottomBar, (Function2) snackbarHost, (Function2) floatingActionButton,
+                floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, (Function3) content, (Composer) composer, changed, defaults);
+    }
+
+    /** BadgeKt.BadgedBox with the composable slots cast to their function types */
+    public static void badgedBox(Object badge, androidx.compose.ui.Modifier modifier, Object content, Object composer, int changed, int defaults) {
+        H.f0_2.real((Function3) badge, modifier, (Function3) content, (Composer) composer, changed, defaults);
+    }
+
+    /** BadgeKt.Badge-eopBjH0 with the content cast to its function type */
+    public static void badge(androidx.compose.ui.Modifier modifier, long containerColor, long contentColor, Object content, Object composer, int changed, int defaults) {
+        app.ui.components.BadgeKt.real(modifier, containerColor, contentColor, (Function3) content, (Composer) composer, changed, defaults);
+    }
+
+    /** DatePickerDialog_androidKt.DatePickerDialog-GmEhDVc with the composable slots cast to their function types */
+    public static void datePickerDialog(Function0 onDismissRequest, Object confirmButton, androidx.compose.ui.Modifier modifier, Object dismissButton,
+            androidx.compose.ui.graphics.Shape shape, float tonalElevation, androidx.compose.material3.DatePickerColors colors,
+            androidx.compose.ui.window.DialogProperties properties, Object content, Object composer, int changed, int defaults) {
+        H.m1_2.real(onDismissRequest, (Function2) confirmButton, modifier, (Function2) dismissButton, shape, tonalElevation, colors, properties,
+                (Function3) content, (Composer) composer, changed, defaults);
+    }
 
     /** DatePickerDefaults.YearRange */
     public static O2.d_2 yearRange() { return (O2.d_2) (Object) H.j1_2.INSTANCE.yearRange(); }

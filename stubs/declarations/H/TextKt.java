@@ -8,4 +8,9 @@ public final class TextKt {
             androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, androidx.compose.ui.text.style.TextDecoration decoration, androidx.compose.ui.text.style.TextAlign align, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.text.TextStyle style,
             J.m_2 composer, int changed, int changed1, int defaults) { throw new UnsupportedOperationException(); }
+    /** the same for callers that hold the real Composer */
+    public static void Text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontStyle fontStyle, C0.m_2 fontWeight,
+            androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, androidx.compose.ui.text.style.TextDecoration decoration, androidx.compose.ui.text.style.TextAlign align, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.text.TextStyle style,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) { throw new UnsupportedOperationException(); }
 }

@@ -17,6 +17,6 @@ public class e_2 {
     public e_2 addPathFull(java.util.List nodes, int pathFillType, String name, androidx.compose.ui.graphics.Brush fill, float fillAlpha,
             androidx.compose.ui.graphics.Brush stroke, float strokeAlpha, float strokeLineWidth, int strokeLineCap, int strokeLineJoin,
             float strokeLineMiter, float trimPathStart, float trimPathEnd, float trimPathOffset) { throw new UnsupportedOperationException(); }
-    /** build() */
-    public f_2 b() { throw new UnsupportedOperationException(); }
+    /** build() (generic: the callers assign it to every alias of ImageVector and to the real one) */
+    public <T> T b() { throw new UnsupportedOperationException(); }
 }

@@ -3,7 +3,7 @@ package material;
 
 /** androidx.compose.material3.IconKt under the alias IconView */
 public final class IconView {
-    /** Icon-ww6aTOc(ImageVector, contentDescription, Modifier, tint, Composer, $changed, $default) */
-    public static void drawIcon(f0.f_2 icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, J.m_2 composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
-    public static void drawIcon(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, J.m_2 composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+    /** Icon-ww6aTOc(ImageVector, contentDescription, Modifier, tint, Composer, $changed, $default); the callers pass every alias of
+     *  ImageVector and of Composer, so the parameters are Objects and a bridge casts them */
+    public static void drawIcon(Object icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, Object composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
 }

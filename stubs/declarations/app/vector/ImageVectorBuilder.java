@@ -13,6 +13,6 @@ public class ImageVectorBuilder {
     public ImageVectorBuilder addPathFull(java.util.List nodes, int pathFillType, String name, androidx.compose.ui.graphics.Brush fill, float fillAlpha,
             androidx.compose.ui.graphics.Brush stroke, float strokeAlpha, float strokeLineWidth, int strokeLineCap, int strokeLineJoin,
             float strokeLineMiter, float trimPathStart, float trimPathEnd, float trimPathOffset) { throw new UnsupportedOperationException(); }
-    /** build() */
-    public androidx.compose.ui.graphics.vector.ImageVector build() { throw new UnsupportedOperationException(); }
+    /** build() (generic: the callers assign it to every alias of ImageVector and to the real one) */
+    public <T> T build() { throw new UnsupportedOperationException(); }
 }

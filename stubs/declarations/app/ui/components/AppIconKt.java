@@ -3,7 +3,7 @@ package app.ui.components;
 
 /** androidx.compose.material3.IconKt under another app-package alias */
 public final class AppIconKt {
-    /** Icon-ww6aTOc(ImageVector, contentDescription, Modifier, tint, Composer, $changed, $default) */
-    public static void Icon(f0.f_2 icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, J.m_2 composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
-    public static void Icon(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, J.m_2 composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+    /** Icon-ww6aTOc(ImageVector, contentDescription, Modifier, tint, Composer, $changed, $default); the callers pass every alias of
+     *  ImageVector and of Composer, so the parameters are Objects and a bridge casts them */
+    public static void Icon(Object icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, Object composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
 }
