@@ -24,6 +24,7 @@ public final class Graphics {
         return new app.vector.ImageVectorBuilder(name, w, h, vw, vh, tint, blend, autoMirror, mask, (DefaultConstructorMarker) null);
     }
 
+    // (After the class rename every alias is the same real class, so each alias gets its own bridge name.)
     // ImageVector.Builder.materialPath { … } as the material icons inline it: path(fill = SolidColor(Color.Black), fillAlpha 1,
     // no stroke, strokeAlpha 1, strokeLineWidth 1, StrokeCap.Butt (0), StrokeJoin.Bevel (2), strokeLineMiter 1,
     // DefaultFillType, trim 0..1 offset 0).
@@ -33,10 +34,10 @@ public final class Graphics {
     public static void addPath(f0.e_2 builder, List nodes, Brush fill) {
         builder.addPathFull(nodes, VectorKt.getDefaultFillType(), "", fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 1f, 0f);
     }
-    public static void addPath(vector.ImageVectorBuilder builder, List nodes, b0.K_2 fill) {
+    public static void vectorAddPath(vector.ImageVectorBuilder builder, List nodes, b0.K_2 fill) {
         builder.addPathFull(nodes, VectorKt.getDefaultFillType(), "", (Brush) (Object) fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 1f, 0f);
     }
-    public static void addPath(app.vector.ImageVectorBuilder builder, List nodes, b0.K_2 fill) {
+    public static void appAddPath(app.vector.ImageVectorBuilder builder, List nodes, b0.K_2 fill) {
         builder.addPathFull(nodes, VectorKt.getDefaultFillType(), "", (Brush) (Object) fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 1f, 0f);
     }
 
