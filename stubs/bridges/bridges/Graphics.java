@@ -55,8 +55,8 @@ public final class Graphics {
 
     /** Color.Black (Color(0xFF000000)) */
     public static long black() { return ColorKt.Color(0xFF000000); }
-    /** Color.DarkGray (Color(0xFF444444)) */
-    public static long darkGray() { return ColorKt.Color(0xFF444444); }
+    /** Color.White (Color(0xFFFFFFFF)) */
+    public static long white() { return ColorKt.Color(0xFFFFFFFF); }
 
     /** RoundedCornerShape(size.dp) with an int dp */
     public static androidx.compose.foundation.shape.RoundedCornerShape roundedCornerShape(int dp) { return z.f_2.b((float) dp); }
