@@ -78,7 +78,8 @@ public final class Material {
     public static float tonalElevation() { return H.j1_2.INSTANCE.tonalElevation(); }
 
     /** DatePickerStateImpl.Saver's save: listOf(selectedDateMillis, displayedMonthMillis, yearRange.first, yearRange.last, displayMode) */
-    public static Function2 datePickerSave() { return new Save(); }
+    public static Function2 datePickerSave() { return SAVE; }
+    private static final Save SAVE = new Save();
 
     /** DatePickerStateImpl.Saver's restore, capturing selectableDates and locale (kind is the merged lambda's) */
     public static H.Y0_2 datePickerRestore(H.f5 selectableDates, int kind, Locale locale) {
