@@ -1,0 +1,9 @@
+/* Compile-only declaration (stubs/, see README): a minified library name with the members its callers use. stubs/mapping/ points it at the real library. */
+package material;
+
+/** androidx.compose.material3.IconKt under the alias IconView */
+public final class IconView {
+    /** Icon-ww6aTOc(ImageVector, contentDescription, Modifier, tint, Composer, $changed, $default); the callers pass every alias of
+     *  ImageVector and of Composer, so the parameters are Objects and a bridge casts them */
+    public static void drawIcon(Object icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, Object composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+}
