@@ -36,4 +36,51 @@ public final class Kotlin2 {
         return kotlinx.coroutines.BuildersKt.launch((CoroutineScope) scope, (CoroutineContext) context,
                 (CoroutineStart) start, (Function2) block);
     }
+
+    /** ComposableLambdaKt.composableLambda(composer, key, tracked = true, block): the minified call dropped the flag. */
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda(Object composer, int key, Object block) {
+        return (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(
+                (androidx.compose.runtime.Composer) composer, key, true, block);
+    }
+
+    /** RememberSaveableKt.rememberSaveable(inputs, saver, key, init, composer, $changed = 0, mask). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object rememberSaveable(Object[] inputs, Object saver, String key, Object init, Object composer, int mask) {
+        // The plain-value overload (not the MutableState one): rememberDatePickerState's own call.
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs,
+                (androidx.compose.runtime.saveable.Saver<Object, Object>) saver, key, (kotlin.jvm.functions.Function0<Object>) init,
+                (androidx.compose.runtime.Composer) composer, 0, mask);
+    }
+
+    /** An outline reading a State<Boolean>. */
+    public static boolean booleanState(Object state) {
+        return (Boolean) ((androidx.compose.runtime.State) state).getValue();
+    }
+
+    /** CollectionsKt.chunked(iterable, 2): the minifier folded the size in (two layout options a row). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.List chunkedPairs(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.chunked(iterable, 2);
+    }
+
+    /** CollectionsKt.joinToString$default without limit and truncated: the defaults of the masked arguments applied here. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        if ((mask & 1) != 0) separator = ", ";
+        if ((mask & 2) != 0) prefix = "";
+        if ((mask & 4) != 0) postfix = "";
+        if ((mask & 32) != 0) transform = null;
+        return kotlin.collections.CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...",
+                (kotlin.jvm.functions.Function1) transform);
+    }
+
+    /** StringsKt.padStart(text, length, '0'): the minifier folded the pad character in. */
+    public static String padStartZeros(String text, int length) {
+        return kotlin.text.StringsKt.padStart(text, length, '0');
+    }
+
+    /** CollectionsKt.collectionSizeOrDefault(iterable, 10): the minifier folded the default in. */
+    public static int collectionSizeOrDefault(Iterable<?> iterable) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
 }

@@ -15,4 +15,6 @@ public final class n_2 {
     public static String c2(String text, String oldValue, String newValue) { throw new UnsupportedOperationException(); }
     /** substringBefore(String, delimiter) with the string itself when missing; the minified call dropped the default (bridged). */
     public static String n2(String text, String delimiter) { throw new UnsupportedOperationException(); }
+    /** padStart(String, length, '0'): the minifier folded the pad character in (bridged) */
+    public static String U1(String text, int length) { throw new UnsupportedOperationException(); }
 }

@@ -20,4 +20,16 @@ public final class m_2 {
     public static boolean E(Object first, Object second) { throw new UnsupportedOperationException(); }
     /** kotlin.ranges.RangesKt.coerceIn(int, int, int) */
     public static int a0(int value, int minimum, int maximum) { throw new UnsupportedOperationException(); }
+    /**
+     * androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, tracked = true, block);
+     * the minified call dropped the tracked flag (bridged).
+     */
+    public static R.b_2 d0(Object composer, int key, Object block) { throw new UnsupportedOperationException(); }
+    /**
+     * androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, key, init, composer, 0, mask);
+     * the minified call dropped the $changed flags (bridged).
+     */
+    public static Object e1(Object[] inputs, S.q_2 saver, String key, I2.a_2 init, Object composer, int mask) { throw new UnsupportedOperationException(); }
+    /** An outline reading a State<Boolean>: ((Boolean) state.getValue()).booleanValue() (bridged). */
+    public static boolean p(Object state) { throw new UnsupportedOperationException(); }
 }
