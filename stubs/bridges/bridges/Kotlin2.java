@@ -83,4 +83,9 @@ public final class Kotlin2 {
     public static int collectionSizeOrDefault(Iterable<?> iterable) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
+
+    /** `new PathBuilder()`: the minifier merged PathBuilder with other classes and added a kind argument. */
+    public static androidx.compose.ui.graphics.vector.PathBuilder pathBuilder(int kind) {
+        return new androidx.compose.ui.graphics.vector.PathBuilder();
+    }
 }
