@@ -88,4 +88,19 @@ public final class Kotlin2 {
     public static androidx.compose.ui.graphics.vector.PathBuilder pathBuilder(int kind) {
         return new androidx.compose.ui.graphics.vector.PathBuilder();
     }
+
+    /** IconButtonKt.IconButton with the callers' declaration types cast to the library's. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onClick,
+                (androidx.compose.ui.Modifier) modifier, enabled, (androidx.compose.material3.IconButtonColors) colors,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+                (kotlin.jvm.functions.Function2) content, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
+    /** CalendarLocale_androidKt.defaultLocale(composer, $changed = 0). */
+    public static java.util.Locale defaultLocale(Object composer) {
+        return androidx.compose.material3.CalendarLocale_androidKt.defaultLocale((androidx.compose.runtime.Composer) composer, 0);
+    }
 }

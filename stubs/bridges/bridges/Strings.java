@@ -54,4 +54,26 @@ public final class Strings {
     public static int collectionSizeOrDefault(Iterable<?> iterable) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
+
+    /** prefix + value. */
+    public static String concatLong(String prefix, Long value) {
+        return prefix + value;
+    }
+
+    /** first + second. */
+    public static String concat2(String first, String second) {
+        return first + second;
+    }
+
+    /** first + second + third. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** builder.append(value).append(suffix).toString(). */
+    public static String appendBoth(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }
