@@ -136,4 +136,23 @@ public final class Kotlin2 {
                 (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
                 (kotlin.jvm.functions.Function3) content, (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
+
+    /** ModalBottomSheetKt.rememberModalBottomSheetState with the dropped confirmValueChange passed as null (defaulted by the mask). */
+    public static androidx.compose.material3.SheetState rememberModalBottomSheetState(boolean skipPartiallyExpanded, Object composer, int changed, int defaults) {
+        return androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(skipPartiallyExpanded, null,
+                (androidx.compose.runtime.Composer) composer, changed, defaults | 2);
+    }
+
+    /** ModalBottomSheet (Kotlin-mangled ModalBottomSheet-dYc4hso) with the callers' declaration types cast to the library's. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void modalBottomSheet(Object onDismissRequest, Object modifier, Object sheetState, float sheetMaxWidth, Object shape,
+            long containerColor, long contentColor, float tonalElevation, long scrimColor, Object dragHandle,
+            Object contentWindowInsets, Object properties, Object content, Object composer, int changed, int changed1, int defaults) {
+        I1.f_2.modalBottomSheet((kotlin.jvm.functions.Function0) onDismissRequest, (androidx.compose.ui.Modifier) modifier,
+                (androidx.compose.material3.SheetState) sheetState, sheetMaxWidth, (androidx.compose.ui.graphics.Shape) shape,
+                containerColor, contentColor, tonalElevation, scrimColor, (kotlin.jvm.functions.Function2) dragHandle,
+                (androidx.compose.foundation.layout.WindowInsets) contentWindowInsets,
+                (androidx.compose.material3.ModalBottomSheetProperties) properties, (kotlin.jvm.functions.Function3) content,
+                (androidx.compose.runtime.Composer) composer, changed, changed1, defaults);
+    }
 }

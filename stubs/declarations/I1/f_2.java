@@ -23,4 +23,22 @@ public final class f_2 {
     public static Object L0(Object value, Object policy) { throw new UnsupportedOperationException(); }
     /** androidx.compose.runtime.ComposablesKt.invalidApplier() */
     public static void H0() { throw new UnsupportedOperationException(); }
+    /**
+     * androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(skipPartiallyExpanded,
+     * confirmValueChange = default, composer, changed, default); the minified call dropped the defaulted lambda (bridged).
+     */
+    public static Object Z0(boolean skipPartiallyExpanded, Object composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+    /**
+     * androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet-dYc4hso(onDismissRequest, modifier, sheetState,
+     * sheetMaxWidth, shape, containerColor, contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets,
+     * properties, content, composer, changed, changed1, default); the arguments are taken as the callers' own
+     * declaration types (bridged, with casts).
+     */
+    public static void p(Object onDismissRequest, Object modifier, Object sheetState, float sheetMaxWidth, Object shape, long containerColor, long contentColor, float tonalElevation, long scrimColor, Object dragHandle, Object contentWindowInsets, Object properties, Object content, Object composer, int changed, int changed1, int defaults) { throw new UnsupportedOperationException(); }
+    /** ModalBottomSheet_androidKt.ModalBottomSheet-dYc4hso with the library's own types, for the bridge of p */
+    public static void modalBottomSheet(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.Modifier modifier,
+            androidx.compose.material3.SheetState sheetState, float sheetMaxWidth, androidx.compose.ui.graphics.Shape shape,
+            long containerColor, long contentColor, float tonalElevation, long scrimColor, kotlin.jvm.functions.Function2 dragHandle,
+            androidx.compose.foundation.layout.WindowInsets contentWindowInsets, androidx.compose.material3.ModalBottomSheetProperties properties,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) { throw new UnsupportedOperationException(); }
 }
