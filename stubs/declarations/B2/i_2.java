@@ -2,7 +2,7 @@
 package B2;
 
 /** kotlin.coroutines.jvm.internal.SuspendLambda (a suspend lambda body; the continuation comes under either alias). */
-public abstract class i_2 {
+public abstract class i_2 implements z2.e_2, z2.Continuation {
     /** SuspendLambda(arity, completion) */
     public i_2(int arity, z2.e_2 completion) { throw new UnsupportedOperationException(); }
     /** SuspendLambda(arity, completion), the completion under its alias */
