@@ -8,6 +8,22 @@ import java.util.List;
 public final class Strings {
     private Strings() {}
 
+    private static kotlin.text.Regex floatPattern;
+
+    /** kotlin.text.ScreenFloatValueRegEx.value, the pattern toDoubleOrNull checks; its class is not public, so it is read once by reflection. */
+    public static synchronized kotlin.text.Regex floatPattern() {
+        if (floatPattern == null) {
+            try {
+                java.lang.reflect.Field value = Class.forName("kotlin.text.ScreenFloatValueRegEx").getField("value");
+                value.setAccessible(true);
+                floatPattern = (kotlin.text.Regex) value.get(null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return floatPattern;
+    }
+
     /** A data-class hashCode step: (accumulator + value.hashCode()) * multiplier. */
     public static int hashString(String value, int accumulator, int multiplier) {
         return (accumulator + value.hashCode()) * multiplier;
