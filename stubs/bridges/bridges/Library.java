@@ -1,0 +1,64 @@
+/* Bridge (stubs/, see README): run-time code for minified library calls whose shape differs from the
+   real library's. Compiled with the app and rewritten with it (stubs/mapping/). */
+package bridges;
+
+import androidx.compose.animation.core.Easing;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Animation specs, pointer input, LayoutNode and M0.a_2's library members (stubs/mapping/library.txt). */
+public final class Library {
+    private Library() {}
+
+    /** AnimationSpecKt.tween$default: the minified call dropped the trailing marker argument. */
+    public static p.r0_2 tween(int durationMillis, int delayMillis, Easing easing, int mask) {
+        return p.e_2.tweenDefault(durationMillis, delayMillis, easing, mask, null);
+    }
+
+    /**
+     * AnimationSpecKt.spring$default: the minified call keeps one float, the threshold and the mask and
+     * dropped the marker. Every call passes mask 7 (all defaults: dampingRatio 1, StiffnessMedium, no
+     * threshold), so the float goes to dampingRatio, which the mask then ignores.
+     */
+    public static p.D spring(float dampingRatio, Object visibilityThreshold, int mask) {
+        return p.e_2.springDefault(dampingRatio, 1500f, visibilityThreshold, mask | 2, null);
+    }
+
+    /** AwaitPointerEventScope as its own "host" (whose bounds are its size). */
+    public static app.input.TouchHost touchHost(app.input.TouchScope scope) {
+        return (app.input.TouchHost) (Object) scope;
+    }
+
+    /** LayoutNode's $default constructor (isVirtual, semanticsId, mask, marker): the minified call dropped semanticsId and the marker. */
+    public static androidx.compose.ui.node.a_2 layoutNode(boolean isVirtual, int mask) {
+        return new androidx.compose.ui.node.a_2(isVirtual, 0, mask, null);
+    }
+
+    /** Icons.Outlined.Repeat, read where the minifier inlined its cached getter. */
+    public static ImageVector outlinedRepeat() {
+        return androidx.compose.material.icons.outlined.RepeatKt.getRepeat(Icons.Outlined.INSTANCE);
+    }
+
+    /** A write to Icons.Outlined.Repeat's cache: the library keeps its own, so nothing to do (never reached: the read is never null). */
+    public static void outlinedRepeat(ImageVector built) {
+    }
+
+    /** Icons.Outlined.UploadFile, read where the minifier inlined its cached getter. */
+    public static ImageVector outlinedUploadFile() {
+        return androidx.compose.material.icons.outlined.UploadFileKt.getUploadFile(Icons.Outlined.INSTANCE);
+    }
+
+    /** A write to Icons.Outlined.UploadFile's cache: the library keeps its own (never reached). */
+    public static void outlinedUploadFile(ImageVector built) {
+    }
+
+    /** Icons.Outlined.Email. */
+    public static ImageVector outlinedEmail() {
+        return androidx.compose.material.icons.outlined.EmailKt.getEmail(Icons.Outlined.INSTANCE);
+    }
+
+    /** A remembered boolean state's setter: state.setValue(value). */
+    public static void setBooleanState(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+}

@@ -1,0 +1,13 @@
+/* Compile-only declaration (stubs/, see README): a minified library name with the members its callers use. stubs/mapping/ points it at the real library. */
+package app.input;
+
+/**
+ * androidx.compose.ui.input.pointer.AwaitPointerEventScope: host.bounds is its size (getSize-YbymL2g, the
+ * host is the scope itself, bridged), touchPadding is getExtendedTouchPadding-NH-jbRc, awaitEvent is
+ * awaitPointerEvent (a suspend function: Kotlin callers cannot call it through a Java declaration).
+ */
+public interface TouchScope {
+    TouchHost getHost();
+    long touchPadding();
+    Object awaitEvent(TouchPass pass, kotlin.coroutines.Continuation<? super TouchEvent> continuation);
+}
