@@ -61,4 +61,19 @@ public final class Library {
     public static void setBooleanState(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    /** new Velocity(packed): its constructor is private; box-impl makes the same value. */
+    public static J0.p_2 velocity(long packed) {
+        return J0.p_2.boxImpl(packed);
+    }
+
+    /** Velocity.Zero, packed: Velocity(0f, 0f), whose two float bit patterns pack to 0L. */
+    public static long velocityZero() {
+        return 0L;
+    }
+
+    /** LazyListState's private _scrollDeltaBetweenPasses (u.I_2.z), through the library's synthetic accessor. */
+    public static androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> scrollDeltaBetweenPasses(u.I_2 state) {
+        return u.I_2.scrollDeltaBetweenPasses(state);
+    }
 }

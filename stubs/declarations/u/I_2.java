@@ -6,4 +6,8 @@ public class I_2 {
     public I_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) { throw new UnsupportedOperationException(); }
     public int h() { throw new UnsupportedOperationException(); }
     public int i() { throw new UnsupportedOperationException(); }
+    /** the private _scrollDeltaBetweenPasses, read through the library's access$get_scrollDeltaBetweenPasses$p (bridged). */
+    public androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> z;
+    /** access$get_scrollDeltaBetweenPasses$p(state), as the library holds it (used by the bridge). */
+    public static androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> scrollDeltaBetweenPasses(I_2 state) { throw new UnsupportedOperationException(); }
 }
