@@ -76,4 +76,29 @@ public final class Library {
     public static androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> scrollDeltaBetweenPasses(u.I_2 state) {
         return u.I_2.scrollDeltaBetweenPasses(state);
     }
+
+    /** Offset.Zero or Velocity.Zero, packed: two 0f halves pack to 0L. */
+    public static long zeroPacked() {
+        return 0L;
+    }
+
+    /** new Offset(packed): its constructor is private; box-impl makes the same value. */
+    public static app.geometry.Point point(long packed) {
+        return app.geometry.Point.boxImpl(packed);
+    }
+
+    /** new Velocity(packed): its constructor is private; box-impl makes the same value. */
+    public static app.motion.Speed speed(long packed) {
+        return app.motion.Speed.boxImpl(packed);
+    }
+
+    /** A data-class hashCode step: (acc + Long.hashCode(value)) * multiplier. */
+    public static int hashLong(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    /** A data-class hashCode step: (acc + Float.hashCode(value)) * multiplier. */
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
 }

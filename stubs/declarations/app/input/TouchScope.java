@@ -4,7 +4,7 @@ package app.input;
 /**
  * androidx.compose.ui.input.pointer.AwaitPointerEventScope: host.bounds is its size (getSize-YbymL2g, the
  * host is the scope itself, bridged), touchPadding is getExtendedTouchPadding-NH-jbRc, awaitEvent is
- * awaitPointerEvent (a suspend function: Kotlin callers cannot call it through a Java declaration).
+ * awaitPointerEvent (Kotlin calls a Java method whose last parameter is a Continuation as a suspend function).
  */
 public interface TouchScope {
     TouchHost getHost();
