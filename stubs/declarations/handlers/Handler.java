@@ -2,8 +2,8 @@
 package handlers;
 
 /**
- * A member-less interface that app.coroutine2.EmptyHandler (a stateless object) implements; pointed at
- * kotlin.coroutines.CoroutineContext.Key, the only fitting marker interface (uncertain identity).
+ * kotlin.coroutines.CoroutineContext.Key: app.coroutine2.EmptyHandler, a member-less object that implements
+ * it, has the shape of kotlinx.coroutines.CoroutineExceptionHandler.Key (the key of a handler element).
  */
 public interface Handler {
 }
