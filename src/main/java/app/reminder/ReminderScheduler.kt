@@ -12,6 +12,7 @@ import com.melnovel.app.data.AppDatabase
 import com.melnovel.app.data.AppPrefs
 import com.melnovel.app.data.BookingEntity
 import com.melnovel.app.data.FollowUpEntity
+import com.melnovel.app.data.PrefsState
 import com.melnovel.app.notifications.ReminderReceiver
 import java.time.LocalTime
 import java.util.concurrent.TimeUnit
@@ -109,20 +110,25 @@ object ReminderScheduler {
 
         db.bookingDao().upcomingAll(now).forEach { booking ->
             val customer = db.customerDao().getById(booking.customerId) ?: return@forEach
-            if (prefs.dayBeforeEnabled) {
-                val dayBefore = Formatting.toLocalDate2(booking.startAt).minusDays(1)
-                // Example: a booking at 09:00 on the 10th with dayBeforeHour 18 gives 18:00 on the
-                // 9th, in the system zone.
-                val at = dayBefore.atTime(LocalTime.of(prefs.dayBeforeHour, 0)).atZone(Formatting.systemZone()).toInstant().toEpochMilli()
-                // A day-before time that has already passed is dropped, while the hour reminder
-                // may still apply.
-                if (at > now) scheduleBookingReminder(context, booking, customer.name, at, isDay = true)
-            }
-            if (prefs.hourBeforeEnabled) {
-                // Example: a 15:00 start yields a 14:00 alarm.
-                val at = booking.startAt - TimeUnit.HOURS.toMillis(1)
-                if (at > now) scheduleBookingReminder(context, booking, customer.name, at, isDay = false)
-            }
+            scheduleBookingReminders(context, booking, customer.name, prefs, now)
+        }
+    }
+
+    /** The day-before and hour-before reminders of one booking, as the preferences ask. */
+    fun scheduleBookingReminders(context: Context, booking: BookingEntity, customerName: String, prefs: PrefsState, now: Long) {
+        if (prefs.dayBeforeEnabled) {
+            val dayBefore = Formatting.toLocalDate2(booking.startAt).minusDays(1)
+            // Example: a booking at 09:00 on the 10th with dayBeforeHour 18 gives 18:00 on the
+            // 9th, in the system zone.
+            val at = dayBefore.atTime(LocalTime.of(prefs.dayBeforeHour, 0)).atZone(Formatting.systemZone()).toInstant().toEpochMilli()
+            // A day-before time that has already passed is dropped, while the hour reminder
+            // may still apply.
+            if (at > now) scheduleBookingReminder(context, booking, customerName, at, isDay = true)
+        }
+        if (prefs.hourBeforeEnabled) {
+            // Example: a 15:00 start yields a 14:00 alarm.
+            val at = booking.startAt - TimeUnit.HOURS.toMillis(1)
+            if (at > now) scheduleBookingReminder(context, booking, customerName, at, isDay = false)
         }
     }
 }

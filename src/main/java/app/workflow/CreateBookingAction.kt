@@ -24,9 +24,9 @@ class CreateBookingAction(
             customerId = customerId,
             serviceId = serviceId,
             title = resolvedTitle,
-            startTime = startTime,
+            startAt = startTime,
             durationMin = resolvedDuration,
-            notes = notes,
+            note = notes,
         )
         val id = owner.database.bookingDao().insert(booking)
         // The insert returns the new row id. The copy carries it so reminders are keyed to the

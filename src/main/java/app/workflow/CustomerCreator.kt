@@ -30,8 +30,8 @@ suspend fun customerCreator(
             email = email,
             address = address,
             notes = notes,
-            status = status,
-            serviceDate = timestamp,
+            stage = status,
+            lastVisitAt = timestamp,
             isVip = vip,
             source = "MANUAL"
         )
@@ -40,7 +40,7 @@ suspend fun customerCreator(
     customFields.forEach { field ->
         if (field.first.isNotBlank() || field.second.isNotBlank()) {
             store.database.customFieldDao().insert(
-                CustomFieldEntity(customerId = customerId, fieldName = field.first, fieldValue = field.second)
+                CustomFieldEntity(customerId = customerId, label = field.first, value = field.second)
             )
         }
     }

@@ -3,9 +3,11 @@ package app.workflow
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.reminder.ReminderScheduler
 import com.melnovel.app.data.ActivityEntity
 import com.melnovel.app.data.AppDatabase
 import com.melnovel.app.data.AppPrefs
+import com.melnovel.app.data.BookingEntity
 import com.melnovel.app.data.PrefsState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -39,6 +41,14 @@ class DashboardViewModel(val application: Application) : ViewModel() {
     /** Adds one entry to a customer's timeline. */
     suspend fun logActivity(customerId: Long, type: String, title: String, body: String) {
         database.activityDao().insert(ActivityEntity(customerId = customerId, type = type, title = title, body = body))
+    }
+
+    /** The day-before and hour-before reminders of one booking, when notifications are on. */
+    suspend fun scheduleReminders(booking: BookingEntity) {
+        val state = prefs.current()
+        if (!state.notificationsEnabled) return
+        val customer = database.customerDao().getById(booking.customerId) ?: return
+        ReminderScheduler.scheduleBookingReminders(application, booking, customer.name, state, System.currentTimeMillis())
     }
 
     /** Splits one CSV line on commas outside double quotes; "" inside quotes is one quote. */

@@ -30,8 +30,8 @@ class RecordPaymentTask(
                 invoiceId = invoiceId,
                 amountCents = payAmount,
                 method = method,
-                reference = reference,
-                receivedAt = now
+                note = reference,
+                paidAt = now
             )
         )
         val newPaid = invoice.paidCents + payAmount
