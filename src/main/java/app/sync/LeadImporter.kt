@@ -41,9 +41,9 @@ object LeadImporter {
                 name = name.ifBlank { phone },
                 phone = phone,
                 source = source,
-                channel = channel,
-                notes = notes,
-                owner = owner
+                rawText = channel,
+                matchedService = notes,
+                amountText = owner
             )
         )
         return true

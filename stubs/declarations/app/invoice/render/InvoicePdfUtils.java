@@ -1,0 +1,8 @@
+/* Compile-only declaration (stubs/, see README): a holder the minifier merged; its library members, with the members callers use, pointed at the library by stubs/mapping/apphelpers.txt. */
+package app.invoice.render;
+
+/** Library members of the merged holder InvoicePdfUtils (the app's own PDF functions are not declared here). */
+public final class InvoicePdfUtils {
+    /** ContextCompat.checkSelfPermission */
+    public static int checkPermissionGranted(android.content.Context context, String permission) { throw new UnsupportedOperationException(); }
+}
