@@ -146,7 +146,7 @@ internal object BackupHelper {
      * at customers (bookings, follow-ups, activities, custom fields) are cleared before customers.
      * The business row goes last.
      */
-    private suspend fun clearAllTables(db: AppDatabase) {
+    suspend fun clearAllTables(db: AppDatabase) {
         db.invoiceDao().clearItems()
         db.invoiceDao().clearPayments()
         db.invoiceDao().clear()

@@ -9,7 +9,7 @@ class ImportUriLegacyCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        val result = BackupHelper.instance.importBackup(viewModel.application, viewModel.database, uri)
+        val result = BackupHelper.importBackup(viewModel.application, viewModel.database, uri)
         // The outcome message from importBackup is shown as a toast; nothing is returned.
         viewModel.showToast(result.message)
     }
