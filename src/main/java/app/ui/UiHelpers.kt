@@ -132,19 +132,20 @@ import app.components.ListCard
 import app.components.ScreenTopBar
 import app.components.ServiceEditorDialog
 import app.coroutines.CoroutineInternals
-import app.format.formatCurrency
-import app.format.startOfDayMillis
+import app.crm.Formatting.formatCurrency
+import app.crm.Formatting.startOfDayMillis
 import app.icons.IconCache
 import app.icons.bookingsIcon
 import app.icons.customersIcon
 import app.icons.todayIcon
 import app.icons.workIcon
 import app.messaging.MessageChannel
-import app.model.BusinessProfile
+import app.crm.BusinessTypeFinder
+import app.crm.InvoiceRepository as BusinessProfile
 import app.nav.NavTab
 import app.nav.appNavGraph
 import app.qr.QrEncoder
-import app.viewmodel.MainViewModel
+import app.workflow.DashboardViewModel as MainViewModel
 import app.work.PoolThreadFactory
 import coil.compose.AsyncImage
 import com.google.zxing.EncodeHintType
@@ -2202,7 +2203,7 @@ fun InvoiceDetailScreen(vm: MainViewModel, invoiceId: Long, onBack: () -> Unit, 
     val invoiceState = db.invoiceDao().observeById(invoiceId).collectAsState(null)
     val itemsState = db.invoiceDao().observeItems(invoiceId).collectAsState(emptyList())
     val businessState = vm.business.collectAsState()
-    val prefsState = vm.prefs.collectAsState()
+    val prefsState = vm.prefsState.collectAsState()
     // The customer flow is recreated only when the invoice's customer id changes. While the
     // invoice is null, it is an empty flow of null.
     val customerFlow = remember(invoiceState.value?.customerId) {
@@ -2235,7 +2236,7 @@ fun InvoiceDetailScreen(vm: MainViewModel, invoiceId: Long, onBack: () -> Unit, 
     val isEstimate = invoice.docType == DocType.ESTIMATE.key
     // Overpayment shows as a zero balance, not a negative one.
     val balance = maxLong(invoice.totalCents - invoice.paidCents, 0L)
-    val profile = BusinessProfile.fromType(businessState.value?.type)
+    val profile = BusinessTypeFinder.findByKey(businessState.value?.type)
     Column(Modifier.fillMaxSize().imePadding()) {
         ScreenTopBar((if (isEstimate) "Estimate" else "Invoice") + " " + invoice.number, onBack) {
             Box {

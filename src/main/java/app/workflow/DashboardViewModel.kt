@@ -3,18 +3,30 @@ package app.workflow
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.crm.BusinessTemplates
+import app.crm.BusinessTypeFinder
+import app.crm.InvoiceRepository
+import app.crm.Formatting
 import app.reminder.ReminderScheduler
 import com.melnovel.app.data.ActivityEntity
 import com.melnovel.app.data.AppDatabase
 import com.melnovel.app.data.AppPrefs
 import com.melnovel.app.data.BookingEntity
+import com.melnovel.app.data.BusinessEntity
+import com.melnovel.app.data.CustomerEntity
+import com.melnovel.app.data.InvoiceEntity
+import com.melnovel.app.data.ServiceEntity
 import com.melnovel.app.data.PrefsState
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * The app's one view model: the database, the preferences and the Application that every workflow
@@ -36,6 +48,67 @@ class DashboardViewModel(val application: Application) : ViewModel() {
 
     fun showToast(message: String) {
         messageFlow.tryEmit(message)
+    }
+
+    /** The database, as the Kotlin shell (UiHelpers.kt) names it. */
+    val db: AppDatabase get() = database
+
+    /** The business row, null until onboarding has saved one. */
+    val business: StateFlow<BusinessEntity?> =
+        database.businessDao().observe().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The price list. */
+    val services: StateFlow<List<ServiceEntity>> =
+        database.serviceDao().observeAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The business type's pipeline stages and its word for a service (BusinessTemplates). */
+    val settings: StateFlow<ShellSettings> = business
+        .map { shellSettingsFor(it?.type) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, shellSettingsFor(null))
+
+    /** True once the preferences have been read; the shell shows the splash screen until then. */
+    val ready: StateFlow<Boolean> = prefs.state.map { true }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    private val selectedCustomerFlow = MutableStateFlow<CustomerEntity?>(null)
+
+    /** The customer whose stage sheet is open, or null. */
+    val selectedCustomer: StateFlow<CustomerEntity?> = selectedCustomerFlow.asStateFlow()
+
+    /** Closes the stage sheet. */
+    fun closeCustomer() {
+        selectedCustomerFlow.value = null
+    }
+
+    /** Same as showToast (the shell's name for it). */
+    fun showMessage(message: String) = showToast(message)
+
+    /** Deletes an invoice with its items and payments (DeleteInvoiceJob). */
+    fun deleteInvoice(invoice: InvoiceEntity) {
+        viewModelScope.launch { DeleteInvoiceJob(this@DashboardViewModel, invoice.id) }
+    }
+
+    /** Records a payment typed as text, e.g. "123.45" (RecordPaymentTask). */
+    fun recordPayment(invoice: InvoiceEntity, amountText: String, method: String, note: String) {
+        val cents = Formatting.parseAmountCents(amountText)
+        if (cents <= 0) {
+            showToast("Enter an amount")
+            return
+        }
+        viewModelScope.launch { RecordPaymentTask(this@DashboardViewModel, invoice.id, cents, method, note).run() }
+    }
+
+    /** Moves a customer to a stage, logs the note and sets the follow-up if one was picked. */
+    fun updateCustomerStage(customer: CustomerEntity, stage: String, note: String, followUpAt: Long?) {
+        viewModelScope.launch {
+            CustomerStageAction(customer.id, stage, this@DashboardViewModel).run()
+            if (note.isNotBlank()) noteLogger(this@DashboardViewModel, customer.id, note)
+            if (followUpAt != null) ScheduleFollowUpJob(this@DashboardViewModel, customer.id, followUpAt, note, 0)
+        }
+    }
+
+    /** Removes a service from the price list (ServiceDeleter). */
+    fun deleteService(service: ServiceEntity) {
+        viewModelScope.launch { ServiceDeleter(this@DashboardViewModel, service.id).run() }
     }
 
     /** Adds one entry to a customer's timeline. */
@@ -70,4 +143,12 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         fields += field.toString()
         return fields
     }
+}
+
+/** What the shell shows of the business type: its pipeline stages and its word for a service. */
+data class ShellSettings(val stages: List<String>, val unitLabel: String)
+
+private fun shellSettingsFor(typeKey: String?): ShellSettings {
+    val template = BusinessTemplates.templateFor(BusinessTypeFinder.findByKey(typeKey ?: "OTHER") ?: InvoiceRepository.OTHER)
+    return ShellSettings(template.stages.map { it.toString() }, template.serviceLabel ?: "Service")
 }

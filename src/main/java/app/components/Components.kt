@@ -1,0 +1,109 @@
+package app.components
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
+import app.crm.Formatting
+import app.workflow.DashboardViewModel
+import app.workflow.SaveServiceTask
+import com.melnovel.app.data.ServiceEntity
+import kotlinx.coroutines.launch
+
+/** A yes/no dialog; a destructive confirm button is drawn in the error colour. */
+@Composable
+fun ConfirmDialog(
+    title: String,
+    text: String,
+    confirmLabel: String,
+    destructive: Boolean,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = onConfirm) {
+                Text(confirmLabel, color = if (destructive) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary)
+            }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+        title = { Text(title) },
+        text = { Text(text) },
+    )
+}
+
+/** A full-width card with 12 dp corners and 16 dp of padding around its content. */
+@Composable
+fun ListCard(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    Card(modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp)) {
+        Column(Modifier.padding(16.dp)) { content() }
+    }
+}
+
+/** A screen title with a back button on the left and optional actions on the right. */
+@Composable
+fun ScreenTopBar(title: String, onBack: () -> Unit, actions: @Composable RowScope.() -> Unit = {}) {
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        TextButton(onClick = onBack) { Text("\u2190") }
+        Text(title, Modifier.weight(1f), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+        actions()
+    }
+}
+
+/** Adds a service (service == null) or edits one, saving through SaveServiceTask. */
+@Composable
+fun ServiceEditorDialog(
+    vm: DashboardViewModel,
+    service: ServiceEntity?,
+    unitLabel: String,
+    currency: String,
+    onDismiss: () -> Unit,
+) {
+    val name = remember { mutableStateOf(service?.name ?: "") }
+    val price = remember { mutableStateOf(if (service != null) (service.priceCents / 100.0).toString() else "") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = {
+                if (name.value.isBlank()) {
+                    vm.showToast("Enter a name")
+                } else {
+                    val cents = Formatting.parseAmountCents(price.value)
+                    val saved = service?.copy(name = name.value.trim(), priceCents = cents)
+                        ?: ServiceEntity(name = name.value.trim(), priceCents = cents)
+                    vm.viewModelScope.launch { SaveServiceTask(saved, vm).run() }
+                    onDismiss()
+                }
+            }) { Text("Save") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+        title = { Text((if (service == null) "Add " else "Edit ") + unitLabel) },
+        text = {
+            Column {
+                OutlinedTextField(name.value, { name.value = it }, label = { Text("Name") })
+                OutlinedTextField(price.value, { price.value = it }, label = { Text("Price ($currency)") })
+            }
+        },
+    )
+}
