@@ -90,10 +90,6 @@ class DashboardViewModel(val application: Application) : ViewModel() {
     /** Records a payment typed as text, e.g. "123.45" (RecordPaymentTask). */
     fun recordPayment(invoice: InvoiceEntity, amountText: String, method: String, note: String) {
         val cents = Formatting.parseAmountCents(amountText)
-        if (cents <= 0) {
-            showToast("Enter an amount")
-            return
-        }
         viewModelScope.launch { RecordPaymentTask(this@DashboardViewModel, invoice.id, cents, method, note).run() }
     }
 
