@@ -1,5 +1,7 @@
 package app.workflow
 
+import invoicing.nextRecurrenceAt
+
 class InvoiceRecurrenceAction(
     private val invoiceId: Long,
     private val recurrence: String,
@@ -15,7 +17,7 @@ class InvoiceRecurrenceAction(
             return
         }
         // The next run is computed from now, not from the invoice's own dates.
-        val nextRun = InvoiceNumbering.nextRunMillis(recurrence, System.currentTimeMillis())
+        val nextRun = nextRecurrenceAt(recurrence, System.currentTimeMillis())
         owner.database.invoiceDao().setRecurrence(invoiceId, recurrence, nextRun)
         owner.showToast("Repeats ${recurrence.lowercase()}")
     }
