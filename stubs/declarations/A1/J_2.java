@@ -15,4 +15,6 @@ public final class J_2 {
     public static byte[] N0(java.io.File file) { throw new UnsupportedOperationException(); }
     /** androidx.compose.material3.CalendarLocale_androidKt.defaultLocale(composer, 0); the $changed flags were dropped (bridged). */
     public static java.util.Locale k0(Object composer) { throw new UnsupportedOperationException(); }
+    /** The cache of Icons.Outlined.Image, where the minifier inlined its cached getter (bridged). */
+    public static f0.f_2 f;
 }

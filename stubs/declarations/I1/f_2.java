@@ -27,7 +27,7 @@ public final class f_2 {
      * androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(skipPartiallyExpanded,
      * confirmValueChange = default, composer, changed, default); the minified call dropped the defaulted lambda (bridged).
      */
-    public static Object Z0(boolean skipPartiallyExpanded, Object composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+    public static H.o4 Z0(boolean skipPartiallyExpanded, Object composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
     /**
      * androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheet-dYc4hso(onDismissRequest, modifier, sheetState,
      * sheetMaxWidth, shape, containerColor, contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets,
@@ -41,4 +41,7 @@ public final class f_2 {
             long containerColor, long contentColor, float tonalElevation, long scrimColor, kotlin.jvm.functions.Function2 dragHandle,
             androidx.compose.foundation.layout.WindowInsets contentWindowInsets, androidx.compose.material3.ModalBottomSheetProperties properties,
             kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) { throw new UnsupportedOperationException(); }
+
+    /** The cache of Icons.Outlined.Edit, where the minifier inlined its cached getter (bridged). */
+    public static f0.ImageVector h;
 }

@@ -6,7 +6,7 @@ public final class l_2 {
     /** Composer.Companion (the static field of Composer) */
     public static l_2 Companion;
     /** getEmpty(): the marker rememberedValue returns for an empty slot */
-    public static Object h;
+    public static B.f_2 h;
 
     /** getEmpty */
     public Object getEmpty() { throw new UnsupportedOperationException(); }

@@ -6,8 +6,9 @@ package v2;
  * each member is mapped on its own. The icon getters and the Saver factory return the type the
  * caller expects (an ImageVector, a Saver): they are generic here so that this declaration needs no
  * other declaration class.
- * Left out, being the app's own: the static icon caches g (Outlined.PersonAdd), h (Outlined.Search)
- * and i (Outlined.Star), which the app's files build, write and read themselves.
+ * The static fields g, h and i are the caches of Icons.Outlined.PersonAdd, Outlined.Search and
+ * Outlined.Star, where the minifier inlined the library's cached getters: reads and writes are bridged
+ * (stubs/mapping/remaining.txt).
  */
 public final class o_2 {
     /** androidx.core.content.ContextCompat.checkSelfPermission(Context, String) */
@@ -24,4 +25,11 @@ public final class o_2 {
 
     /** androidx.compose.runtime.saveable.SaverKt.Saver(save: Function2, restore: Function1): a Saver */
     public static <T> T f0(Object save, Object restore) { throw new UnsupportedOperationException(); }
+
+    /** The cache of Icons.Outlined.PersonAdd (read through its getter; bridged) */
+    public static f0.f_2 g;
+    /** The cache of Icons.Outlined.Search (bridged) */
+    public static f0.f_2 h;
+    /** The cache of Icons.Outlined.Star (bridged) */
+    public static f0.f_2 i;
 }

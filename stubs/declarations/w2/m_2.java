@@ -32,4 +32,10 @@ public final class m_2 {
     public static Object e1(Object[] inputs, S.q_2 saver, String key, I2.a_2 init, Object composer, int mask) { throw new UnsupportedOperationException(); }
     /** An outline reading a State<Boolean>: ((Boolean) state.getValue()).booleanValue() (bridged). */
     public static boolean p(Object state) { throw new UnsupportedOperationException(); }
+    /** Icons.Filled.Delete (filled.DeleteKt.getDelete; the receiver dropped; bridged) */
+    public static f0.f_2 u0() { throw new UnsupportedOperationException(); }
+    /** Icons.Filled.PhotoCamera (filled.PhotoCameraKt.getPhotoCamera; the receiver dropped; bridged) */
+    public static f0.f_2 C0() { throw new UnsupportedOperationException(); }
+    /** Icons.Filled.Chat (filled.ChatKt.getChat; the receiver dropped; bridged) */
+    public static f0.f_2 t0() { throw new UnsupportedOperationException(); }
 }

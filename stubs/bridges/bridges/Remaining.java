@@ -1,0 +1,77 @@
+/* Bridge (stubs/, see README): run-time code for minified library calls whose shape differs from the
+   real library's. Compiled with the app and rewritten with it (stubs/mapping/). */
+package bridges;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Bridges for the remaining minified names (stubs/mapping/remaining.txt): icon caches that the
+ * minifier inlined into the app's files (v2.o_2.g/h/i, A1.J_2.f, I1.f_2.h) and icon getters whose
+ * unused receiver it dropped (w2.m_2.u0/C0/t0). A cache read returns the library's icon, so the
+ * app's own builder code behind the null check is never reached; a cache write has nothing to do,
+ * the library keeping its own cache.
+ */
+public final class Remaining {
+    private Remaining() {}
+
+    /** Icons.Outlined.PersonAdd (v2.o_2.g read). */
+    public static ImageVector outlinedPersonAdd() {
+        return androidx.compose.material.icons.outlined.PersonAddKt.getPersonAdd(Icons.Outlined.INSTANCE);
+    }
+
+    /** A write to Icons.Outlined.PersonAdd's cache (never reached). */
+    public static void outlinedPersonAdd(ImageVector built) {
+    }
+
+    /** Icons.Outlined.Search (v2.o_2.h read). */
+    public static ImageVector outlinedSearch() {
+        return androidx.compose.material.icons.outlined.SearchKt.getSearch(Icons.Outlined.INSTANCE);
+    }
+
+    /** A write to Icons.Outlined.Search's cache (never reached). */
+    public static void outlinedSearch(ImageVector built) {
+    }
+
+    /** Icons.Outlined.Star (v2.o_2.i read). */
+    public static ImageVector outlinedStar() {
+        return androidx.compose.material.icons.outlined.StarKt.getStar(Icons.Outlined.INSTANCE);
+    }
+
+    /** A write to Icons.Outlined.Star's cache (never reached). */
+    public static void outlinedStar(ImageVector built) {
+    }
+
+    /** Icons.Outlined.Image (A1.J_2.f read). */
+    public static ImageVector outlinedImage() {
+        return androidx.compose.material.icons.outlined.ImageKt.getImage(Icons.Outlined.INSTANCE);
+    }
+
+    /** A write to Icons.Outlined.Image's cache (never reached). */
+    public static void outlinedImage(ImageVector built) {
+    }
+
+    /** Icons.Outlined.Edit (I1.f_2.h read). */
+    public static ImageVector outlinedEdit() {
+        return androidx.compose.material.icons.outlined.EditKt.getEdit(Icons.Outlined.INSTANCE);
+    }
+
+    /** A write to Icons.Outlined.Edit's cache (never reached). */
+    public static void outlinedEdit(ImageVector built) {
+    }
+
+    /** Icons.Filled.Delete (w2.m_2.u0): the minified getter dropped its unused receiver. */
+    public static ImageVector filledDelete() {
+        return androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.PhotoCamera (w2.m_2.C0): the minified getter dropped its unused receiver. */
+    public static ImageVector filledPhotoCamera() {
+        return androidx.compose.material.icons.filled.PhotoCameraKt.getPhotoCamera(Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Chat (w2.m_2.t0): the minified getter dropped its unused receiver. */
+    public static ImageVector filledChat() {
+        return androidx.compose.material.icons.filled.ChatKt.getChat(Icons.Filled.INSTANCE);
+    }
+}
