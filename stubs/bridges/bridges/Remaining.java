@@ -74,4 +74,28 @@ public final class Remaining {
     public static ImageVector filledChat() {
         return androidx.compose.material.icons.filled.ChatKt.getChat(Icons.Filled.INSTANCE);
     }
+
+    /** LazyDslKt.LazyRow with the callers' declaration types cast to the library's (T2.B_2.e). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void lazyRow(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object horizontalArrangement, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow((androidx.compose.ui.Modifier) modifier,
+                (androidx.compose.foundation.lazy.LazyListState) state,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding, reverseLayout,
+                (androidx.compose.foundation.layout.Arrangement.Horizontal) horizontalArrangement,
+                (androidx.compose.ui.Alignment.Vertical) verticalAlignment,
+                (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
+                (kotlin.jvm.functions.Function1) content, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
+    /** LazyDslKt.LazyColumn with the callers' declaration types cast to the library's (T2.B_2.f). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn((androidx.compose.ui.Modifier) modifier,
+                (androidx.compose.foundation.lazy.LazyListState) state,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding, reverseLayout,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement,
+                (androidx.compose.ui.Alignment.Horizontal) horizontalAlignment,
+                (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
+                (kotlin.jvm.functions.Function1) content, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
 }

@@ -17,4 +17,6 @@ public final class J_2 {
     public static java.util.Locale k0(Object composer) { throw new UnsupportedOperationException(); }
     /** The cache of Icons.Outlined.Image, where the minifier inlined its cached getter (bridged). */
     public static f0.f_2 f;
+    /** androidx.compose.ui.modifier.ModifierLocalKt.modifierLocalOf(defaultFactory) */
+    public static p0.i_2 L0(I2.a_2 defaultFactory) { throw new UnsupportedOperationException(); }
 }
