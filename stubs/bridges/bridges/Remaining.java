@@ -98,4 +98,10 @@ public final class Remaining {
                 (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
                 (kotlin.jvm.functions.Function1) content, (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
+
+    /** FlowCollector.emit(value, continuation) with the continuation passed as an Object (W2.h_2.emit). */
+    @SuppressWarnings("unchecked")
+    public static Object emit(kotlinx.coroutines.flow.FlowCollector collector, Object value, Object continuation) {
+        return collector.emit(value, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
 }

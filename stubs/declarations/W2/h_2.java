@@ -3,6 +3,9 @@ package W2;
 
 /** kotlinx.coroutines.flow.FlowCollector */
 public interface h_2 {
-    /** FlowCollector.emit(value, continuation) */
-    Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+    /**
+     * FlowCollector.emit(value, continuation), called with its continuation by the lowered state machines;
+     * the continuation is typed Object so that Kotlin callers see no suspend function (bridged).
+     */
+    Object emit(Object value, Object continuation);
 }
