@@ -11,7 +11,7 @@ import app.ui.UiHelpers;
  */
 public final class BusinessTemplate {
     public final InvoiceRepository type;
-    public final List stages;
+    public final List<String> stages;
     public final List services;
     public final String serviceLabel;
     public final String workLabel;

@@ -1,11 +1,16 @@
 package app.workflow
 
+import android.Manifest
 import android.app.Application
+import android.content.pm.PackageManager
+import android.provider.ContactsContract
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.crm.BusinessTemplates
 import app.crm.BusinessTypeFinder
 import app.crm.InvoiceRepository
+import app.crm.TemplateService
 import app.crm.Formatting
 import app.reminder.ReminderScheduler
 import com.melnovel.app.data.ActivityEntity
@@ -118,6 +123,47 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         if (!state.notificationsEnabled) return
         val customer = database.customerDao().getById(booking.customerId) ?: return
         ReminderScheduler.scheduleBookingReminders(application, booking, customer.name, state, System.currentTimeMillis())
+    }
+
+    /** The business type's template services, added to the price list (onboarding, business profile). */
+    suspend fun seedServices(typeKey: String) {
+        val template = BusinessTemplates.templateFor(BusinessTypeFinder.findByKey(typeKey))
+        for (service in template.services) {
+            service as TemplateService
+            database.serviceDao().insert(ServiceEntity(name = service.name, priceCents = service.priceCents, durationMin = service.durationMin))
+        }
+    }
+
+    /**
+     * Adds the phone's contacts as customers, skipping numbers with fewer than seven digits and
+     * phones already stored. Returns how many were added; 0 without the contacts permission.
+     */
+    suspend fun importContacts(): Int {
+        if (ContextCompat.checkSelfPermission(application, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) return 0
+        val seen = database.customerDao().all().map { it.phone }.toMutableSet()
+        var added = 0
+        val phones = ContactsContract.CommonDataKinds.Phone.CONTENT_URI
+        application.contentResolver.query(phones, arrayOf(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER), null, null, null)?.use { c ->
+            while (c.moveToNext()) {
+                val phone = Formatting.normalizePhone(c.getString(1) ?: continue)
+                if (phone.count(Char::isDigit) < 7 || !seen.add(phone)) continue
+                database.customerDao().insert(CustomerEntity(name = c.getString(0).orEmpty().ifBlank { phone }, phone = phone, source = "CONTACTS"))
+                added++
+            }
+        }
+        return added
+    }
+
+    /** Sample records to try the app with (onboarding's sample-data choice): two customers and a booking tomorrow. */
+    suspend fun seedDemoData() {
+        val first = database.customerDao().insert(CustomerEntity(name = "Sample customer", phone = "9000000001", source = "SAMPLE"))
+        database.customerDao().insert(CustomerEntity(name = "Second sample", phone = "9000000002", source = "SAMPLE"))
+        val service = database.serviceDao().all().firstOrNull()
+        val booking = BookingEntity(
+            customerId = first, serviceId = service?.id, title = service?.name ?: "Booking",
+            startAt = System.currentTimeMillis() + 86_400_000L, durationMin = service?.durationMin ?: 30,
+        )
+        database.bookingDao().insert(booking)
     }
 
     /** Splits one CSV line on commas outside double quotes; "" inside quotes is one quote. */

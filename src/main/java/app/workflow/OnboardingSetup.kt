@@ -27,13 +27,13 @@ suspend fun onboardingSetup(
     store.database.businessDao().upsert(
         BusinessEntity(
             id = 1,
-            businessName = businessName.ifBlank { "My Business" },
-            region = region,
-            ownerName = ownerName,
-            taxId = taxId,
+            name = businessName.ifBlank { "My Business" },
+            type = region,
+            phone = ownerName,
+            address = taxId,
             currency = currency.ifBlank { "INR" },
-            timezone = timezone,
-            businessType = businessType,
+            logoPath = timezone,
+            upiQrPath = businessType,
             createdAt = existing?.createdAt ?: System.currentTimeMillis()
         )
     )
@@ -45,7 +45,7 @@ suspend fun onboardingSetup(
             CustomerEntity(
                 name = customerName.ifBlank { "Customer" },
                 phone = Formatting.normalizePhone(customerPhone),
-                status = BusinessTemplates.templateFor(BusinessTypeFinder.findByKey(region)).stages.firstOrNull() ?: "New",
+                stage = BusinessTemplates.templateFor(BusinessTypeFinder.findByKey(region)).stages.firstOrNull() ?: "New",
                 source = "ONBOARDING"
             )
         )
