@@ -5,13 +5,13 @@ import com.melnovel.app.data.BusinessEntity
 class SaveBusinessProfileTask(
     private val repo: DashboardViewModel,
     private val name: String,
-    private val address: String,
+    private val type: String,
     private val phone: String,
-    private val email: String,
+    private val address: String,
     private val currency: String,
     private val logoPath: String?,
     private val upiQrPath: String?,
-    private val notes: String
+    private val upiId: String
 ) {
     suspend fun run() {
         val existing = repo.database.businessDao().get()
@@ -19,19 +19,19 @@ class SaveBusinessProfileTask(
             BusinessEntity(
                 id = 1,
                 name = name.ifBlank { "My Business" },
+                type = type,
                 address = address,
                 phone = phone,
-                email = email,
                 currency = currency.ifBlank { "INR" },
                 logoPath = logoPath ?: existing?.logoPath,
                 upiQrPath = upiQrPath ?: existing?.upiQrPath,
                 createdAt = existing?.createdAt ?: System.currentTimeMillis(),
-                notes = notes.trim()
+                upiId = upiId.trim()
             )
         )
         // Services are seeded only while none exist, so saving again adds no copies.
         if (repo.database.serviceDao().count() == 0) {
-            repo.seedServices(address)
+            repo.seedServices(type)
         }
     }
 }

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J06: finishing onboarding stores the business, its type's services and the first customer. */
+/** J06 and J08: onboarding and the business profile store the business with its type's services. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     private val vm = DashboardViewModel(RuntimeEnvironment.getApplication())
@@ -29,5 +29,14 @@ class OnboardingTest {
         val customer = vm.database.customerDao().all().single()
         assertEquals(listOf("Asha", "Enquiry"), listOf(customer.name, customer.stage))
         assertTrue(vm.prefs.current().onboardingDone)
+    }
+
+    @Test
+    fun savedProfileKeepsTypeAndUpiIdAndSeedsThatTypesServices() = runBlocking {
+        SaveBusinessProfileTask(vm, "Iron Gym", "GYM", "98765 43210", "Ring Road", "INR", null, null, " irongym@upi ").run()
+
+        val business = vm.database.businessDao().get()!!
+        assertEquals(listOf("Iron Gym", "GYM", "irongym@upi"), listOf(business.name, business.type, business.upiId))
+        assertEquals(listOf("Monthly Plan", "Personal Training", "Quarterly Plan"), vm.database.serviceDao().all().map { it.name }.sorted())
     }
 }
