@@ -20,9 +20,6 @@ public final class Graphics {
     public static vector.ImageVectorBuilder vectorImageVectorBuilder(String name, float w, float h, float vw, float vh, long tint, int blend, boolean autoMirror, int mask) {
         return new vector.ImageVectorBuilder(name, w, h, vw, vh, tint, blend, autoMirror, mask, (DefaultConstructorMarker) null);
     }
-    public static app.vector.ImageVectorBuilder appImageVectorBuilder(String name, float w, float h, float vw, float vh, long tint, int blend, boolean autoMirror, int mask) {
-        return new app.vector.ImageVectorBuilder(name, w, h, vw, vh, tint, blend, autoMirror, mask, (DefaultConstructorMarker) null);
-    }
 
     // (After the class rename every alias is the same real class, so each alias gets its own bridge name.)
     // ImageVector.Builder.materialPath { … } as the material icons inline it: path(fill = SolidColor(Color.Black), fillAlpha 1,
@@ -37,15 +34,10 @@ public final class Graphics {
     public static void vectorAddPath(vector.ImageVectorBuilder builder, List nodes, b0.K_2 fill) {
         builder.addPathFull(nodes, VectorKt.getDefaultFillType(), "", (Brush) (Object) fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 1f, 0f);
     }
-    public static void appAddPath(app.vector.ImageVectorBuilder builder, List nodes, b0.K_2 fill) {
-        builder.addPathFull(nodes, VectorKt.getDefaultFillType(), "", (Brush) (Object) fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 1f, 0f);
-    }
 
     // new PathBuilder(kind): the int is the minified merged class's kind; PathBuilder() takes none.
     public static n.b_2 pathBuilder(int kind) { return new n.b_2(); }
     public static path.PathBuilder pathPathBuilder(int kind) { return new path.PathBuilder(); }
-    public static paths.PathBuilder pathsPathBuilder(int kind) { return new paths.PathBuilder(); }
-    public static app.path.IconPathBuilder iconPathBuilder(int kind) { return new app.path.IconPathBuilder(); }
 
     // SolidColor(Color): the real constructor is private; its public twin takes a DefaultConstructorMarker.
     public static b0.K_2 solidColor(long color) { return new b0.K_2(color, (DefaultConstructorMarker) null); }
