@@ -1,6 +1,5 @@
 /* Compile-only declaration (stubs/, see README): a minified library name with the members its callers use. stubs/mapping/ points it at the real library. */
 package app.queue;
-
-/** androidx.navigation.NavHostController (another name). */
-public abstract class AppNavController extends E {
+/** androidx.navigation.NavHostController. */
+public abstract class AppNavController extends r_2 {
 }

@@ -1,6 +1,5 @@
 /* Compile-only declaration (stubs/, see README): a minified library name with the members its callers use. stubs/mapping/ points it at the real library. */
 package app.queue;
-
-/** androidx.navigation.NavHostController. */
-public abstract class E extends r_2 {
+/** androidx.navigation.NavHostController (another name). */
+public abstract class E extends AppNavController {
 }

@@ -36,10 +36,8 @@ object RecurringInvoiceService {
                 id = 0L, // a brand-new real invoice, not the template row
                 number = number,
                 createdAt = now,
-                dueDate = dueAt,
+                dueAt = dueAt,
                 status = "PENDING",
-                paymentLink = null,
-                lastMessagedAt = now,
                 paidAt = 0L,
                 nextAt = nextRecurrenceAt(tpl.recurrence, now), // chain the NEXT cycle off this one
             )
@@ -56,7 +54,7 @@ object RecurringInvoiceService {
                     customerId = tpl.customerId,
                     type = "INVOICE",
                     title = "Recurring invoice $number created",
-                    detail = "Repeats " + tpl.recurrence.lowercase(Locale.ROOT),
+                    body = "Repeats " + tpl.recurrence.lowercase(Locale.ROOT),
                 )
             )
         }

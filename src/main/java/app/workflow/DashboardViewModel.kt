@@ -2,9 +2,12 @@ package app.workflow
 
 import android.Manifest
 import android.app.Application
+import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.ContactsContract
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.crm.BusinessTemplates
@@ -12,16 +15,22 @@ import app.crm.BusinessTypeFinder
 import app.crm.InvoiceRepository
 import app.crm.TemplateService
 import app.crm.Formatting
+import app.invoice.render.createInvoicePdf
 import app.reminder.ReminderScheduler
 import com.melnovel.app.data.ActivityEntity
 import com.melnovel.app.data.AppDatabase
 import com.melnovel.app.data.AppPrefs
 import com.melnovel.app.data.BookingEntity
 import com.melnovel.app.data.BusinessEntity
+import com.melnovel.app.R
 import com.melnovel.app.data.CustomerEntity
+import com.melnovel.app.data.DocTemplate
+import com.melnovel.app.data.DocType
 import com.melnovel.app.data.InvoiceEntity
+import com.melnovel.app.data.InvoiceItemEntity
 import com.melnovel.app.data.ServiceEntity
 import com.melnovel.app.data.PrefsState
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -32,6 +41,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The app's one view model: the database, the preferences and the Application that every workflow
@@ -105,6 +115,42 @@ class DashboardViewModel(val application: Application) : ViewModel() {
             if (note.isNotBlank()) noteLogger(this@DashboardViewModel, customer.id, note)
             if (followUpAt != null) ScheduleFollowUpJob(this@DashboardViewModel, customer.id, followUpAt, note, 0)
         }
+    }
+
+    /** Turns an estimate into an invoice (ConvertEstimateCoroutine). */
+    fun convertToInvoice(invoice: InvoiceEntity) {
+        viewModelScope.launch { ConvertEstimateCoroutine(this@DashboardViewModel, invoice.id)() }
+    }
+
+    /**
+     * Writes the document as a PDF and offers it to other apps through the FileProvider; a PDF
+     * that could not be written gives a message instead.
+     */
+    suspend fun exportDocument(
+        context: Context,
+        invoice: InvoiceEntity,
+        type: DocType,
+        customer: CustomerEntity,
+        business: BusinessEntity,
+        template: DocTemplate,
+        items: List<InvoiceItemEntity>,
+    ) {
+        val file = runCatching {
+            withContext(Dispatchers.IO) { createInvoicePdf(context, invoice, customer, business, items, template, type) }
+        }.getOrNull()
+        if (file == null) {
+            showToast("Could not create the PDF")
+            return
+        }
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            setType("application/pdf")
+            putExtra(Intent.EXTRA_STREAM, uri)
+            putExtra(Intent.EXTRA_SUBJECT, "${type.label} ${invoice.number}")
+            putExtra(Intent.EXTRA_TEXT, "${type.label} ${invoice.number} from ${context.getString(R.string.app_name)}")
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        context.startActivity(Intent.createChooser(intent, "Share ${type.label}").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     /** Removes a service from the price list (ServiceDeleter). */

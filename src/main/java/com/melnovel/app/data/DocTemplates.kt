@@ -48,36 +48,35 @@ object DocTemplates {
         val base = when (docType) {
             DocType.INVOICE -> DocTemplate(
                 footerText = "Thank you for your business!",
-                disclaimerText = "",
-                notesTerms = "Payment due within 7 days.",
+                termsText = "",
+                paymentTerms = "Payment due within 7 days.",
                 numberPrefix = "INV-",
-                defaultValidityDays = 7,
+                dueDays = 7,
             )
-            // The 15 validity days must match the "15 days" in notesTerms, or the two will
+            // The 15 validity days must match the "15 days" in paymentTerms, or the two will
             // disagree.
             DocType.ESTIMATE -> DocTemplate(
                 footerText = "We look forward to working with you!",
-                disclaimerText = "Prices may change after the validity date.",
-                notesTerms = "This estimate is valid for 15 days.",
+                termsText = "Prices may change after the validity date.",
+                paymentTerms = "This estimate is valid for 15 days.",
                 showDueDate = false,
                 numberPrefix = "EST-",
-                defaultValidityDays = 15,
+                dueDays = 15,
             )
-            // A receipt confirms payment already received, so it shows no due date or balance and
+            // A receipt confirms payment already received, so it shows no due date and
             // has no validity period.
             DocType.RECEIPT -> DocTemplate(
                 footerText = "Thank you for your payment!",
-                disclaimerText = "This receipt confirms payment received.",
-                notesTerms = "",
+                termsText = "This receipt confirms payment received.",
+                paymentTerms = "",
                 showDueDate = false,
-                showBalanceDue = false,
                 numberPrefix = "RCT-",
-                defaultValidityDays = 0,
+                dueDays = 0,
             )
         }
         // The accent is applied after the per-type base, so every doc type of one business shares
         // a colour, and the other fields are kept.
-        return base.copy(accentHex = accentFor(businessType))
+        return base.copy(accentColor = accentFor(businessType))
     }
 
     /** The saved template for [docType], or a freshly derived default. */

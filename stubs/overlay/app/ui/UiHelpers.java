@@ -1,4 +1,4 @@
-/* Compile-only declaration (stubs/, see README): the Kotlin-library helpers that Java callers reach as static members of app.ui.UiHelpers. stubs/mapping/ points them at the real library. */
+/* Compile-only declaration (stubs/overlay, see README): the helpers that Java callers reach as static members of app.ui.UiHelpers. javac reads it in place of the Kotlin class of the same name (UiHelpers.kt); stubs/mapping/ points each member at its real owner. */
 package app.ui;
 
 /**
