@@ -26,4 +26,19 @@ public final class Navigation {
     public static int graphStable() {
         return 0;
     }
+
+    /**
+     * NavGraphBuilder.composable(route, arguments, content) as navigation-compose 2.7 held it: bit 1
+     * of the mask means "no arguments"; deep links and transitions keep their defaults.
+     */
+    public static void composable(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments, Object content, int mask) {
+        androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route,
+                (mask & 2) != 0 || arguments == null ? java.util.Collections.emptyList() : arguments,
+                java.util.Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) content);
+    }
+
+    /** The "id" argument of the detail routes, built by the caller's builder. */
+    public static androidx.navigation.NamedNavArgument idArgument(kotlin.jvm.functions.Function1 builder) {
+        return androidx.navigation.NamedNavArgumentKt.navArgument("id", builder);
+    }
 }

@@ -2,6 +2,6 @@
 package I2;
 
 /** kotlin.jvm.functions.Function4 under an alias (a navigation destination content (scope, entry, Composer, changed)) */
-public interface ComposableRoute extends v2.c_2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface ComposableRoute extends v2.c_2, kotlin.jvm.functions.Function4 {
     Object invoke(Object p1, Object p2, Object p3, Object p4);
 }

@@ -2,6 +2,6 @@
 package I2;
 
 /** kotlin.jvm.functions.Function1 (extends the real type, so it can be passed where a Function1 is expected) */
-public interface c_2 extends v2.c_2, kotlin.jvm.functions.Function1<Object, Object> {
+public interface c_2 extends v2.c_2, kotlin.jvm.functions.Function1 {
     Object invoke(Object p1);
 }

@@ -2,6 +2,6 @@
 package I2;
 
 /** kotlin.jvm.functions.Function2 (extends the real type, so it can be passed where a Function2 is expected) */
-public interface e_2 extends v2.c_2, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends v2.c_2, kotlin.jvm.functions.Function2 {
     Object invoke(Object p1, Object p2);
 }

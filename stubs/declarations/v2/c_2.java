@@ -2,5 +2,5 @@
 package v2;
 
 /** kotlin.Function, the common supertype of the function types (a field holds a Function0 or a Function1). */
-public interface c_2 extends kotlin.Function<Object> {
+public interface c_2 extends kotlin.Function {
 }

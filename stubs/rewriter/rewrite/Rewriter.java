@@ -179,7 +179,6 @@ public final class Rewriter {
     void run(Path classes) throws IOException {
         List<Path> files = new ArrayList<>();
         try (var s = Files.walk(classes)) { s.filter(p -> p.toString().endsWith(".class")).forEach(files::add); }
-        checkMapping();
         Map<Path, ClassNode> out = new LinkedHashMap<>();
         Map<Path, ClassNode> original = new LinkedHashMap<>();
         for (Path p : files) {
@@ -200,6 +199,8 @@ public final class Rewriter {
             out.put(p, mapped);
         }
         for (ClassNode node : app.values()) for (MethodNode m : node.methods) { fixInvokeKinds(m); fixReturnShapes(m); }
+        // After the app's classes are read, so that a line may point at the app's own code.
+        checkMapping();
         for (ClassNode node : app.values()) check(node);
         if (!errors.isEmpty()) {
             new TreeSet<>(errors).forEach(e -> System.err.println("link check: " + e));
@@ -261,7 +262,8 @@ public final class Rewriter {
                     }
                 }
                 if (r != null) applyMethodRule(m, mi, r);
-            } else if (insn instanceof FieldInsnNode fi) {
+            } else if (insn instanceof FieldInsnNode fi && !fi.owner.equals(cls.name)) {
+                // An app class that the Java files read through a declaration (stubs/overlay) keeps its own fields.
                 String[] r = rule(fieldMap, fi.owner, fi.name, new HashSet<>());
                 if (r != null) applyFieldRule(cls, m, fi, r);
             }

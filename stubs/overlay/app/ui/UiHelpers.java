@@ -25,4 +25,11 @@ public abstract class UiHelpers {
     public static int coerceInt(int value, int minimum, int maximum) { throw new UnsupportedOperationException(); }
     /** AutoCloseableKt.closeFinally */
     public static void closeFinally(AutoCloseable closeable, Throwable cause) { throw new UnsupportedOperationException(); }
+    /** NavOptionsBuilderKt.navOptions */
+    public static androidx.navigation.NavOptions buildOptions(kotlin.jvm.functions.Function1 builder) { throw new UnsupportedOperationException(); }
+    /** The app's screens that the Java files reach as UiHelpers.x (UiHelpers.kt holds them under their Kotlin names). */
+    public static void SplashScreen(androidx.compose.runtime.Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    public static void HomeScreen(app.workflow.DashboardViewModel vm, androidx.compose.runtime.Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    public static void EntryScreen(app.workflow.DashboardViewModel vm, long invoiceId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onOpenCustomer, androidx.compose.runtime.Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    public static void AddScreen(app.workflow.DashboardViewModel vm, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) { throw new UnsupportedOperationException(); }
 }

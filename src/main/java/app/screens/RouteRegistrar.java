@@ -10,9 +10,9 @@ import J.Composables;
 import J.Composer;
 import J.ComposerImpl;
 
-import M0.ContactActionsKt;
+import app.contact.ui.ContactActionsKt;
 
-import Q0.AppScreensKt;
+import app.ui.screen.AppScreensKt;
 
 import android.os.BaseBundle;
 

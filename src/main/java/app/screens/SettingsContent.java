@@ -66,7 +66,7 @@ public final class SettingsContent implements ComposeContent {
                     } else if (UiHelpers.equalsNullable(bool, Boolean.FALSE)) {
                         ComposerImpl composerImpl2 = (ComposerImpl) composer;
                         composerImpl2.U(1016222339);
-                        OnboardingScreens.onboardingScreen(this.viewModel, composerImpl2, 0);
+                        OnboardingScreens.OnboardingScreen(this.viewModel, composerImpl2, 0);
                         composerImpl2.t(false);
                     } else {
                         // A Boolean is always null, FALSE or TRUE, so this branch only completes

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.content.pm.PackageManager
 import android.provider.ContactsContract
 import androidx.core.content.ContextCompat
@@ -81,6 +82,10 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         .map { shellSettingsFor(it?.type) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, shellSettingsFor(null))
 
+    /** The stored onboarding flag, null until the preferences have been read (the root's splash). */
+    val onboardingDone: StateFlow<Boolean?> = prefs.state.map<PrefsState, Boolean?> { it.onboardingDone }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
     /** True once the preferences have been read; the shell shows the splash screen until then. */
     val ready: StateFlow<Boolean> = prefs.state.map { true }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
@@ -151,6 +156,30 @@ class DashboardViewModel(val application: Application) : ViewModel() {
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
         context.startActivity(Intent.createChooser(intent, "Share ${type.label}").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Saves the onboarding answers (onboardingSetup) and so leaves onboarding for home. */
+    fun completeOnboarding(
+        name: String,
+        typeKey: String,
+        phone: String,
+        address: String,
+        currency: String,
+        logoPath: String?,
+        qrPath: String?,
+        customerName: String,
+        customerPhone: String,
+        importContacts: Boolean,
+        sampleData: Boolean,
+    ) {
+        viewModelScope.launch {
+            onboardingSetup(this@DashboardViewModel, name, typeKey, phone, address, currency, logoPath, qrPath, customerName, customerPhone, importContacts, sampleData)
+        }
+    }
+
+    /** Copies a picked image into the app's files (SaveImageCoroutine); [callback] gets its path, or null. */
+    fun importFromUri(uri: Uri, callback: (String?) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) { SaveImageCoroutine(this@DashboardViewModel, uri, callback)() }
     }
 
     /** Removes a service from the price list (ServiceDeleter). */

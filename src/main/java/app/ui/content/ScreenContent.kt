@@ -17,7 +17,7 @@ import androidx.lifecycle.k_2
 import app.crm.Formatting
 import app.crm.InfoItem
 import app.ui.components.StatusChips
-import app.ui.screen.CustomerViewModel
+import app.workflow.DashboardViewModel as CustomerViewModel
 import app.ui.theme.Themes
 import com.melnovel.app.MainActivity
 import com.melnovel.app.data.BookingEntity
@@ -77,7 +77,7 @@ class ScreenContent(val kind: Int, val data: Any?) : e_2 {
                 composerImpl.t(false)
                 composerImpl.t(false)
                 val viewModel = model as CustomerViewModel
-                val themeMode = (Q0.b_2.t(viewModel.prefs, composerImpl).value as PrefsState).themeMode
+                val themeMode = (Q0.b_2.t(viewModel.prefsState, composerImpl).value as PrefsState).themeMode
 
                 // Resolve dark/light preference:
                 // DARK → always dark | LIGHT → always light | SYSTEM → follow device setting

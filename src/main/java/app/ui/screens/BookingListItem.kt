@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import com.melnovel.app.data.BookingEntity
 import com.melnovel.app.data.CustomerEntity
 import components.ContactOptions
-import components.StatusChip
+import app.ui.components.StatusChip
 import java.time.Instant
 import app.crm.Formatting
 

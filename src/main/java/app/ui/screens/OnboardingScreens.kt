@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingScreens")
+
 package app.ui.screens
 
 import android.Manifest
@@ -46,10 +48,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
-import app.model.BusinessType
+import app.crm.InvoiceRepository as BusinessType
 import app.ui.components.SelectorDialog
 import app.ui.components.SelectorField
-import app.viewmodel.OnboardingViewModel
+import app.workflow.DashboardViewModel as OnboardingViewModel
 
 private val CURRENCIES = listOf("INR", "USD", "EUR", "GBP", "PKR", "AED")
 
@@ -271,10 +273,10 @@ fun OnboardingScreen(vm: OnboardingViewModel) {
     val finishing = remember { mutableStateOf(false) }
 
     val logoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) logoUri.value = vm.importImage(uri)
+        if (uri != null) vm.importFromUri(uri) { logoUri.value = it }
     }
     val qrLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) qrUri.value = vm.importImage(uri)
+        if (uri != null) vm.importFromUri(uri) { qrUri.value = it }
     }
     // Contacts are imported only when the user grants the permission
     val contactsPermissionLauncher =

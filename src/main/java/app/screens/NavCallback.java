@@ -2,6 +2,7 @@ package app.screens;
 
 import A.Q_2;
 import I2.c_2;
+import app.queue.AppNavController;
 import app.queue.B_2;
 import app.queue.E;
 import app.queue.I_2;
@@ -15,11 +16,11 @@ import app.workflow.EntityIdSelector;
  * configures the options for that navigation, and the remaining variants open a detail route for a
  * Long id.
  */
-public final class NavigateLambda implements c_2 {
+public final class NavCallback implements c_2 {
     public final int variant;
-    public final E navController;
+    public final AppNavController navController;
 
-    public NavigateLambda(E navController, int variant) {
+    public NavCallback(AppNavController navController, int variant) {
         this.variant = variant;
         this.navController = navController;
     }
@@ -34,7 +35,7 @@ public final class NavigateLambda implements c_2 {
                 UiHelpers.checkParameterNotNull("target", target);
                 // Options come from a variant 1 instance on the same controller, so every target
                 // reached here gets the pop-up behaviour below.
-                r_2.j((E) controller, target, UiHelpers.buildOptions(new NavigateLambda((E) controller, 1)), 4);
+                r_2.j((E) controller, target, UiHelpers.buildOptions(new NavCallback((E) controller, 1)), 4);
                 return unitValue;
             case 1:
                 // Pops up to the graph's start destination, single top, restoring state

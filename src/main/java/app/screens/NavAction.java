@@ -1,18 +1,18 @@
 package app.screens;
 
 import I2.a_2;
-import app.queue.E;
+import app.queue.AppNavController;
 import app.queue.r_2;
 
 /**
  * Navigation actions on one controller. Some variants open a fixed top-level route and the rest
  * call k on the controller. Variants 1 and 13 both open "drafts".
  */
-public final class NavigateActionLambda implements a_2 {
+public final class NavAction implements a_2 {
     public final int variant;
-    public final E navController;
+    public final AppNavController navController;
 
-    public NavigateActionLambda(E navController, int variant) {
+    public NavAction(AppNavController navController, int variant) {
         this.variant = variant;
         this.navController = navController;
     }

@@ -1,0 +1,16 @@
+/* Compile-only declaration (stubs/, see README): a merged holder whose members are library calls or app functions that other files hold. stubs/mapping/apphelpers.txt points each member at its real owner. */
+package app.contact.ui;
+
+import app.workflow.DashboardViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ContactActionsKt {
+    /** NavGraphBuilder.composable(route, arguments, content) of navigation-compose 2.7, with its $default mask (bridged). */
+    public static void addActionNode(app.queue.C_2 builder, String route, java.util.List arguments, Object content, int defaults) { throw new UnsupportedOperationException(); }
+    /** The customers tab (route "customers"). */
+    public static void contactListScreen(DashboardViewModel vm, Function1 onOpenCustomer, Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    /** The reports screen (route "reports"). */
+    public static void contactScreen(DashboardViewModel vm, Function0 onBack, Composer composer, int changed) { throw new UnsupportedOperationException(); }
+}

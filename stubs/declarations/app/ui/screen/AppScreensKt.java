@@ -1,0 +1,20 @@
+/* Compile-only declaration (stubs/, see README): a merged holder whose members are library calls or app functions that other files hold. stubs/mapping/apphelpers.txt points each member at its real owner. */
+package app.ui.screen;
+
+import app.workflow.DashboardViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class AppScreensKt {
+    /** navArgument("id", builder) (bridged). */
+    public static androidx.navigation.NamedNavArgument buildTheme(Function1 builder) { throw new UnsupportedOperationException(); }
+    /** The lead drafts screen (route "drafts"). */
+    public static void formScreen(DashboardViewModel vm, Function0 onBack, Function1 onOpenCustomer, Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    /** The work board tab (route "work"). */
+    public static void overviewScreen(DashboardViewModel vm, Function1 onOpenCustomer, Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    /** The More tab (route "more"): invoices, services, reports, settings, drafts, expenses. */
+    public static void menuScreen(DashboardViewModel vm, Function0 onInvoices, Function0 onServices, Function0 onReports, Function0 onSettings, Function0 onDrafts, Function0 onExpenses, Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    /** The customer page (route "customer/{id}"). */
+    public static void detailScreen(DashboardViewModel vm, long customerId, Function0 onBack, Function1 onOpenInvoice, Composer composer, int changed) { throw new UnsupportedOperationException(); }
+}
