@@ -3,19 +3,23 @@ package app.workflow
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.os.Looper
 import com.melnovel.app.closeDatabase
 import com.melnovel.app.data.CustomerEntity
+import com.melnovel.app.data.FollowUpEntity
 import com.melnovel.app.notifications.ReminderReceiver
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J24 and J28: a scheduled follow-up is stored with its alarm, and the alarm posts its reminder. */
+/** J24, J28 and J29: a scheduled follow-up is stored with its alarm, the alarm posts its reminder, and a reboot rebuilds it. */
 @RunWith(RobolectricTestRunner::class)
 class FollowUpReminderTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -41,5 +45,19 @@ class FollowUpReminderTest {
         val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
         assertEquals("Follow up with Asha", shadowOf(posted).contentTitle)
         assertEquals("Ask about the wedding booking", shadowOf(posted).contentText)
+    }
+
+    @Test
+    fun afterABootTheBootReceiverRebuildsThePendingFollowUpAlarm() = runBlocking {
+        val customerId = vm.database.customerDao().insert(CustomerEntity(name = "Ravi", phone = "9876501234"))
+        val due = System.currentTimeMillis() + 2 * 86_400_000L
+        vm.database.followUpDao().insert(FollowUpEntity(customerId = customerId, dueAt = due))
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
+        for (wait in 1..100) if (alarms.scheduledAlarms.isEmpty()) Thread.sleep(20)
+        assertEquals(due, alarms.scheduledAlarms.single().triggerAtTime)
     }
 }
