@@ -1,5 +1,6 @@
 package com.melnovel.app.data
 
+import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import com.melnovel.app.closeDatabase
 import kotlinx.coroutines.runBlocking
@@ -9,9 +10,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** A version-1 install opens at version 3 through both migrations, and Room accepts the result. */
+/**
+ * A version-1 install opens at version 3 through both migrations, and Room accepts the result. The
+ * plain Application keeps the app's start (which opens the database) away from the version-1 file.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class AppDatabaseTest {
     @After
     fun close() = closeDatabase()
