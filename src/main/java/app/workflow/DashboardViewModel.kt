@@ -27,6 +27,7 @@ import com.melnovel.app.R
 import com.melnovel.app.data.CustomerEntity
 import com.melnovel.app.data.DocTemplate
 import com.melnovel.app.data.DocType
+import com.melnovel.app.data.FollowUpEntity
 import com.melnovel.app.data.InvoiceEntity
 import com.melnovel.app.data.InvoiceItemEntity
 import com.melnovel.app.data.ServiceEntity
@@ -260,7 +261,56 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         fields += field.toString()
         return fields
     }
+
+    // The Today tab (app/ui/dashboard/DashboardScreen.kt)
+
+    /** Pending follow-ups due by the end of today, overdue ones first. */
+    val dueFollowUps: StateFlow<List<FollowUpEntity>> = database.followUpDao().observePending()
+        .map { list -> list.filter { it.dueAt < Formatting.startOfDayMillis(System.currentTimeMillis()) + DAY_MILLIS } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Today's bookings, by start time. */
+    val todayBookings: StateFlow<List<BookingEntity>> = Formatting.startOfDayMillis(System.currentTimeMillis()).let { start ->
+        database.bookingDao().observeBetween(start, start + DAY_MILLIS)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Invoices (not estimates) with a balance still due. */
+    val pendingInvoices: StateFlow<List<InvoiceEntity>> = database.invoiceDao().observeAll()
+        .map { list -> list.filter { it.docType == DocType.INVOICE.key && it.status != "PAID" && it.paidCents < it.totalCents } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** How many lead drafts wait to be confirmed or dismissed. */
+    val draftsCount: StateFlow<Int> = database.draftLeadDao().observePending().map { it.size }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+
+    /** The customers not deleted, by id. */
+    val customersById: StateFlow<Map<Long, CustomerEntity>> = database.customerDao().observeActive()
+        .map { list -> list.associateBy { it.id } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+
+    /** Marks a follow-up done (followUpCompleter). */
+    fun markFollowUpDone(followUpId: Long) {
+        viewModelScope.launch { followUpCompleter(this@DashboardViewModel, followUpId) }
+    }
+
+    /** Opens the dialer with the customer's number, logs the call and stamps the customer (callStartLogger, customerTouch). */
+    fun callCustomer(context: Context, customer: CustomerEntity) {
+        runCatching {
+            context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + customer.phone)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+        viewModelScope.launch {
+            callStartLogger(this@DashboardViewModel, customer)
+            customerTouch(this@DashboardViewModel, customer)
+        }
+    }
+
+    /** Logs a message sent to a customer on a channel (WHATSAPP, SMS, EMAIL) (SendMessageCoroutine). */
+    fun logMessage(customerId: Long, channel: String, text: String) {
+        viewModelScope.launch { SendMessageCoroutine(customerId, this@DashboardViewModel, channel, text)() }
+    }
 }
+
+private const val DAY_MILLIS = 24L * 60 * 60 * 1000
 
 /** What the shell shows of the business type: its pipeline stages and its word for a service. */
 data class ShellSettings(val stages: List<String>, val unitLabel: String)

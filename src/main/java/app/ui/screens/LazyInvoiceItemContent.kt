@@ -11,6 +11,9 @@ import com.melnovel.app.data.CustomerEntity
 import com.melnovel.app.data.FollowUpEntity
 import com.melnovel.app.data.InvoiceEntity
 import app.workflow.DashboardViewModel
+import app.ui.components.FollowUpListRow
+import app.ui.components.InvoiceListRow
+import app.ui.components.UpcomingBookingListRow
 
 /**
  * Renders one list item by index; the whole list shares the same payment state holders, so every
@@ -23,8 +26,8 @@ private fun LazyItemScope.LazyInvoiceItemContent(
     items: List<*>,
     viewmodel: DashboardViewModel,
     context: Context,
-    customersById: Map<String, CustomerEntity>,
-    onSelectInvoice: (String) -> Unit,
+    customersById: Map<Long, CustomerEntity>,
+    onSelectInvoice: (Long) -> Unit,
     pendingCustomer: MutableState<CustomerEntity?>,
     business: MutableState<BusinessEntity?>,
     pendingPaymentOption: MutableIntState,
@@ -45,7 +48,7 @@ private fun LazyItemScope.LazyInvoiceItemContent(
                 customer = customer,
                 currencyCode = currencyCode,
                 onSelect = { onSelectInvoice(invoice.id) },
-                onCall = { context.callCustomer(viewmodel, customer) },
+                onCall = { viewmodel.callCustomer(context, customer) },
                 onPhonePay = { sendPhonePayRequest(customer, pendingCustomer, business, pendingPaymentOption) },
                 onUpl = { sendUplRequest(customer, pendingCustomer, business, pendingPaymentOption) },
             )
@@ -60,7 +63,7 @@ private fun LazyItemScope.LazyInvoiceItemContent(
                 customer = customer,
                 onOpen = { onSelectInvoice(customer.id) },
                 onMarkDone = { viewmodel.markFollowUpDone(followUp.id) },
-                onCall = { context.callCustomer(viewmodel, customer) },
+                onCall = { viewmodel.callCustomer(context, customer) },
                 onPhonePay = { sendPhonePayRequest(customer, pendingCustomer, business, pendingPaymentOption) },
                 onUpl = { sendUplRequest(customer, pendingCustomer, business, pendingPaymentOption) },
             )
@@ -74,7 +77,7 @@ private fun LazyItemScope.LazyInvoiceItemContent(
                 booking = booking,
                 customer = customer,
                 onOpen = { onSelectInvoice(customer.id) },
-                onCall = { context.callCustomer(viewmodel, customer) },
+                onCall = { viewmodel.callCustomer(context, customer) },
                 onPhonePay = { sendPhonePayRequest(customer, pendingCustomer, business, pendingPaymentOption) },
                 onUpl = { sendUplRequest(customer, pendingCustomer, business, pendingPaymentOption) },
             )
@@ -83,11 +86,11 @@ private fun LazyItemScope.LazyInvoiceItemContent(
 }
 
 // Item content shared by the invoice, follow-up and booking lists
-private fun lazyInvoiceItemContent(
+internal fun lazyInvoiceItemContent(
     kind: InvoiceListKind,
     items: List<*>,
-    customersById: Map<String, CustomerEntity>,
-    onSelectInvoice: (String) -> Unit,
+    customersById: Map<Long, CustomerEntity>,
+    onSelectInvoice: (Long) -> Unit,
     viewmodel: DashboardViewModel,
     context: Context,
     pendingCustomer: MutableState<CustomerEntity?>,
