@@ -25,6 +25,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -67,7 +68,7 @@ fun DashboardScreen(
     // The rows' message buttons write the customer and channel here; the effect below sends it.
     val pendingCustomer = remember { mutableStateOf<CustomerEntity?>(null) }
     val business = remember { mutableStateOf<BusinessEntity?>(null) }
-    business.value = businessValue
+    SideEffect { business.value = businessValue }
     val pendingOption = remember { mutableIntStateOf(0) }
 
     LaunchedEffect(pendingCustomer.value) {
