@@ -27,6 +27,7 @@ import com.melnovel.app.R
 import com.melnovel.app.data.CustomerEntity
 import com.melnovel.app.data.DocTemplate
 import com.melnovel.app.data.DocType
+import com.melnovel.app.data.FollowUpEntity
 import com.melnovel.app.data.InvoiceEntity
 import com.melnovel.app.data.InvoiceItemEntity
 import com.melnovel.app.data.ServiceEntity
@@ -259,6 +260,19 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         }
         fields += field.toString()
         return fields
+    }
+
+    /** Customers that are not soft-deleted, most recently updated first (Customers tab). */
+    val customers: StateFlow<List<CustomerEntity>> =
+        database.customerDao().observeActive().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Pending follow-ups; the customer rows count them per customer. */
+    val pendingFollowUps: StateFlow<List<FollowUpEntity>> =
+        database.followUpDao().observePending().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Logs the call that is about to start for [customer] (CustomerCallAction, before the dialer opens). */
+    fun updateCustomer(customer: CustomerEntity) {
+        viewModelScope.launch { callStartLogger(this@DashboardViewModel, customer) }
     }
 }
 

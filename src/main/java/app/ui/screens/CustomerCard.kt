@@ -16,9 +16,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.contact.ui.Avatar
-import app.contact.ui.SurfaceBox
-import app.contact.ui.TagChips
+import app.ui.components.InitialsAvatar as Avatar
+import app.ui.components.SurfaceBox
+import app.ui.components.TagChips
 import app.crm.Formatting
 import com.melnovel.app.data.CustomerEntity
 

@@ -1,0 +1,349 @@
+package app.ui.screens
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Download
+import androidx.compose.material.icons.outlined.GroupAdd
+import androidx.compose.material.icons.outlined.MoreVert
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewModelScope
+import app.backup.BackupHelper
+import app.crm.Formatting
+import app.workflow.DashboardViewModel
+import app.workflow.MergeCustomerTask
+import app.workflow.SendMessageCoroutine
+import app.workflow.customerCreator
+import com.melnovel.app.data.CustomerEntity
+import kotlinx.coroutines.launch
+
+/** Draws one of the app's stateless composable singletons (labels and icons) in place. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun Slot(content: Function2<*, *, *>) {
+    (content as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+}
+
+/** Draws a singleton written as button content (its first argument is the button's RowScope). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun RowSlot(scope: Any, content: Function3<*, *, *, *>) {
+    (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, currentComposer, 0)
+}
+
+/** Customers whose normalized phone is shared, grouped by that phone, oldest first in each group. */
+private fun duplicateGroups(customers: List<CustomerEntity>): List<List<CustomerEntity>> =
+    customers.filter { Formatting.normalizePhone(it.phone).isNotBlank() }
+        .groupBy { Formatting.normalizePhone(it.phone) }
+        .values.filter { it.size > 1 }
+        .map { group -> group.sortedBy { it.createdAt } }
+
+/**
+ * The Customers tab (route "customers"): search, the customer cards, the add-customer sheet and the
+ * top-bar menu (import phone contacts, import / export CSV, merge duplicates).
+ */
+@Composable
+fun CustomersScreen(vm: DashboardViewModel, onOpenCustomer: (Long) -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val customers by vm.customers.collectAsState()
+    val followUps by vm.pendingFollowUps.collectAsState()
+    var query by remember { mutableStateOf("") }
+    var menuExpanded by remember { mutableStateOf(false) }
+    var showAdd by remember { mutableStateOf(false) }
+    var mergePair by remember { mutableStateOf<Pair<CustomerEntity, CustomerEntity>?>(null) }
+
+    val contactsPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) scope.launch { ContactImportTask(vm).run() } else vm.showToast("Contacts permission is needed to import")
+    }
+    val importCsv = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        if (uri != null) scope.launch { ImportFromUriCoroutine(vm, uri, null).invoke(this) }
+    }
+    val exportCsv = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv")) { uri: Uri? ->
+        if (uri != null) scope.launch { vm.showToast(BackupHelper.exportCustomers(vm.application, vm.database, uri).message) }
+    }
+
+    val duplicates = duplicateGroups(customers)
+    val shown = query.trim().let { q ->
+        if (q.isEmpty()) customers
+        else customers.filter {
+            it.name.contains(q, true) || it.phone.contains(q) || it.email.contains(q, true) || it.tags.contains(q, true)
+        }
+    }
+
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp, top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("Customers", fontSize = 22.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+                IconButton(onClick = { showAdd = true }) { Slot(PersonAddIconContent.INSTANCE) }
+                Box {
+                    IconButton(onClick = { menuExpanded = true }) { Icon(Icons.Outlined.MoreVert, contentDescription = "More") }
+                    DropdownMenu(expanded = menuExpanded, onDismissRequest = { menuExpanded = false }) {
+                        DropdownMenuItem(
+                            text = { Slot(ImportContactsLambda.INSTANCE) },
+                            leadingIcon = { Icon(Icons.Outlined.GroupAdd, contentDescription = null) },
+                            onClick = {
+                                menuExpanded = false
+                                if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+                                    scope.launch { ContactImportTask(vm).run() }
+                                } else {
+                                    contactsPermission.launch(Manifest.permission.READ_CONTACTS)
+                                }
+                            },
+                        )
+                        DropdownMenuItem(
+                            text = { Slot(ImportCsvButton.INSTANCE) },
+                            leadingIcon = { Slot(UploadFileIcon.INSTANCE) },
+                            onClick = {
+                                menuExpanded = false
+                                importCsv.launch(arrayOf("text/*", "application/csv", "text/comma-separated-values"))
+                            },
+                        )
+                        DropdownMenuItem(
+                            text = { Slot(ExportCsvLabel.INSTANCE) },
+                            leadingIcon = { Icon(Icons.Outlined.Download, contentDescription = null) },
+                            onClick = {
+                                menuExpanded = false
+                                exportCsv.launch("sampleco-customers.csv")
+                            },
+                        )
+                        DropdownMenuItem(
+                            text = { Slot(MergeDuplicatesLabel.INSTANCE) },
+                            enabled = duplicates.isNotEmpty(),
+                            onClick = {
+                                menuExpanded = false
+                                duplicates.firstOrNull()?.let { mergePair = it[0] to it[1] }
+                            },
+                        )
+                    }
+                }
+            }
+            OutlinedTextField(
+                value = query,
+                onValueChange = { query = it },
+                placeholder = { Slot(SearchPlaceholder.INSTANCE) },
+                leadingIcon = { Slot(SearchIcon.INSTANCE) },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            )
+            if (duplicates.isNotEmpty()) {
+                TextButton(
+                    onClick = { duplicates.first().let { mergePair = it[0] to it[1] } },
+                    modifier = Modifier.padding(horizontal = 8.dp),
+                ) { RowSlot(this, DuplicateTextButton.INSTANCE) }
+            }
+            if (customers.isEmpty()) {
+                Column(
+                    Modifier.fillMaxWidth().padding(32.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    Text("No customers yet", fontWeight = FontWeight.SemiBold)
+                    Spacer(Modifier.height(12.dp))
+                    Button(onClick = { showAdd = true }) { Slot(AddCustomerLabel.INSTANCE) }
+                }
+            } else {
+                LazyColumn(
+                    modifier = Modifier.fillMaxSize(),
+                    verticalArrangement = Arrangement.spacedBy(10.dp),
+                    contentPadding = androidx.compose.foundation.layout.PaddingValues(start = 16.dp, end = 16.dp, bottom = 88.dp),
+                ) {
+                    items(shown, key = { it.id }) { customer ->
+                        val count = followUps.count { it.customerId == customer.id }
+                        Card(onClick = { onOpenCustomer(customer.id) }, modifier = Modifier.fillMaxWidth()) {
+                            Column(Modifier.padding(12.dp)) {
+                                CustomerCard(
+                                    customer,
+                                    count,
+                                    onPrimaryAction = { openWhatsApp(context, vm, customer) },
+                                    onSecondaryAction = { CustomerCallAction(vm, customer, context, 1).invoke() },
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        if (customers.isNotEmpty()) {
+            ExtendedFloatingActionButton(
+                onClick = { showAdd = true },
+                icon = { Slot(PersonAddIconContent.INSTANCE) },
+                text = { Slot(AddCustomerLabel.INSTANCE) },
+                modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp),
+            )
+        }
+    }
+
+    mergePair?.let { (keep, dup) ->
+        AlertDialog(
+            onDismissRequest = { mergePair = null },
+            title = { Slot(MergeDuplicatesLabel2.INSTANCE) },
+            text = {
+                Text("${keep.name} and ${dup.name} share ${keep.phone}. ${dup.name}'s bookings, invoices, follow-ups and notes will be combined into ${keep.name}.")
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    mergePair = null
+                    scope.launch {
+                        MergeCustomerTask(vm, keep.id, dup.id).run()
+                        vm.showToast("Merged ${dup.name} into ${keep.name}")
+                    }
+                }) { RowSlot(this, MergeTextButton.INSTANCE) }
+            },
+            dismissButton = { TextButton(onClick = { mergePair = null }) { RowSlot(this, CancelButton2.INSTANCE) } },
+        )
+    }
+
+    if (showAdd) {
+        AddCustomerSheet(vm, onDismiss = { showAdd = false }, onOpenCustomer = onOpenCustomer)
+    }
+}
+
+/** Opens a WhatsApp chat with the customer and logs the message on the timeline. */
+private fun openWhatsApp(context: Context, vm: DashboardViewModel, customer: CustomerEntity) {
+    val digits = customer.phone.filter { it.isDigit() }
+    val text = "Hi ${customer.name.substringBefore(' ')}"
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/$digits?text=" + Uri.encode(text)))
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    runCatching { context.startActivity(intent) }
+    vm.viewModelScope.launch { SendMessageCoroutine(customer.id, vm, "WHATSAPP", text)() }
+}
+
+/** The add-customer sheet: contact fields, stage, deal value, VIP and custom fields; duplicate phones are offered. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun AddCustomerSheet(vm: DashboardViewModel, onDismiss: () -> Unit, onOpenCustomer: (Long) -> Unit) {
+    val scope = rememberCoroutineScope()
+    val stages = vm.settings.collectAsState().value.stages
+    var name by remember { mutableStateOf("") }
+    var phone by remember { mutableStateOf("") }
+    var email by remember { mutableStateOf("") }
+    var address by remember { mutableStateOf("") }
+    var notes by remember { mutableStateOf("") }
+    var tags by remember { mutableStateOf("") }
+    var stage by remember { mutableStateOf(stages.firstOrNull() ?: "New") }
+    var value by remember { mutableStateOf("") }
+    var vip by remember { mutableStateOf(false) }
+    val fields = remember { mutableStateListOf<Pair<String, String>>() }
+    var existing by remember { mutableStateOf<CustomerEntity?>(null) }
+
+    fun save(allowExisting: Boolean, mergeInto: CustomerEntity?) {
+        scope.launch {
+            val result = customerCreator(
+                phone, vm, allowExisting, name.trim(), email.trim(), address.trim(), notes.trim(),
+                stage, System.currentTimeMillis(), vip, fields.toList(),
+            )
+            if (result.customer != null) {
+                existing = result.customer
+                return@launch
+            }
+            val dao = vm.database.customerDao()
+            val cents = Formatting.parseAmountCents(value)
+            if (tags.isNotBlank() || cents != 0L) {
+                dao.getById(result.id)?.let { dao.update(it.copy(tags = tags.trim(), valueCents = cents)) }
+            }
+            if (mergeInto != null) MergeCustomerTask(vm, mergeInto.id, result.id).run()
+            vm.showToast(if (mergeInto != null) "Merged into ${mergeInto.name}" else "Customer added")
+            onDismiss()
+        }
+    }
+
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        Column(
+            Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            Text("Add customer", fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            OutlinedTextField(name, { name = it }, label = { Text("Name") }, singleLine = true, modifier = Modifier.fillMaxWidth())
+            OutlinedTextField(phone, { phone = it }, label = { Text("Phone / WhatsApp") }, singleLine = true, modifier = Modifier.fillMaxWidth())
+            OutlinedTextField(email, { email = it }, label = { Text("Email (optional)") }, singleLine = true, modifier = Modifier.fillMaxWidth())
+            OutlinedTextField(address, { address = it }, label = { Text("Address") }, modifier = Modifier.fillMaxWidth())
+            OutlinedTextField(notes, { notes = it }, label = { Text("Notes (optional)") }, modifier = Modifier.fillMaxWidth())
+            OutlinedTextField(tags, { tags = it }, label = { Text("Tags (comma separated)") }, singleLine = true, modifier = Modifier.fillMaxWidth())
+            Text("Stage", fontWeight = FontWeight.SemiBold)
+            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                stages.forEach { s -> FilterChip(selected = s == stage, onClick = { stage = s }, label = { Text(s) }) }
+            }
+            OutlinedTextField(value, { value = it }, label = { Text("Deal value") }, singleLine = true, modifier = Modifier.fillMaxWidth())
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked = vip, onCheckedChange = { vip = it })
+                Text("VIP")
+            }
+            Text("Custom fields", fontWeight = FontWeight.SemiBold)
+            fields.forEachIndexed { i, (label, fieldValue) ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    OutlinedTextField(label, { fields[i] = it to fields[i].second }, label = { Text("Label") }, singleLine = true, modifier = Modifier.weight(1f))
+                    Spacer(Modifier.width(6.dp))
+                    OutlinedTextField(fieldValue, { fields[i] = fields[i].first to it }, label = { Text("Value") }, singleLine = true, modifier = Modifier.weight(1f))
+                    TextButton(onClick = { fields.removeAt(i) }) { Text("Remove") }
+                }
+            }
+            TextButton(onClick = { fields.add("" to "") }) { Text("Add field") }
+            Button(onClick = { save(false, null) }, modifier = Modifier.fillMaxWidth()) { Slot(AddCustomerLabel.INSTANCE) }
+            Spacer(Modifier.height(24.dp))
+        }
+    }
+
+    existing?.let { other ->
+        AlertDialog(
+            onDismissRequest = { existing = null },
+            text = { Text("${other.name} already uses this phone number. Merge this entry into the existing customer?") },
+            confirmButton = {
+                TextButton(onClick = { existing = null; save(true, other) }) { RowSlot(this, MergeTextButton.INSTANCE) }
+            },
+            dismissButton = {
+                TextButton(onClick = { existing = null; onDismiss(); onOpenCustomer(other.id) }) { Text("Open existing") }
+            },
+        )
+    }
+}
