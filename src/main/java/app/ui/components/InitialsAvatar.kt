@@ -10,18 +10,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 
-/** Round avatar of [size] dp showing the first letters of up to two words of [name]. */
+/** A round badge with the initials of a name (up to two words), sized by its callers. */
 @Composable
-fun InitialsAvatar(name: String, size: Int) {
-    val initials = name.trim().split(" ").filter { it.isNotBlank() }.take(2)
-        .joinToString("") { it.take(1).uppercase() }.ifBlank { "?" }
+fun InitialsAvatar(name: String, size: Dp) {
+    val initials = name.trim().split(' ').filter { it.isNotBlank() }.take(2)
+        .joinToString("") { it.first().uppercase() }.ifEmpty { "?" }
     Box(
-        modifier = Modifier.size(size.dp).background(MaterialTheme.colorScheme.primaryContainer, CircleShape),
+        modifier = Modifier.size(size).background(MaterialTheme.colorScheme.primaryContainer, CircleShape),
         contentAlignment = Alignment.Center,
     ) {
-        Text(initials, color = MaterialTheme.colorScheme.onPrimaryContainer, fontSize = (size / 3).sp, fontWeight = FontWeight.Bold)
+        Text(
+            initials,
+            color = MaterialTheme.colorScheme.onPrimaryContainer,
+            fontSize = (size.value * 0.38f).sp,
+            fontWeight = FontWeight.Bold,
+        )
     }
 }

@@ -34,7 +34,7 @@ fun CustomerCard(
     onSecondaryAction: () -> Unit
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        Avatar(customer.name, 42)
+        Avatar(customer.name, 42.dp)
         Spacer(Modifier.width(10.dp))
         // Weight 1 gives this column all width left after the avatar, keeping the stage badge at
         // the end.
