@@ -16,9 +16,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.contact.ui.Avatar
-import app.contact.ui.SurfaceBox
-import app.contact.ui.TagChips
+import app.ui.components.InitialsAvatar as Avatar
+import app.ui.components.SurfaceBox
+import app.ui.components.TagChips
 import app.crm.Formatting
 import com.melnovel.app.data.CustomerEntity
 
@@ -34,7 +34,7 @@ fun CustomerCard(
     onSecondaryAction: () -> Unit
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        Avatar(customer.name, 42)
+        Avatar(customer.name, 42.dp)
         Spacer(Modifier.width(10.dp))
         // Weight 1 gives this column all width left after the avatar, keeping the stage badge at
         // the end.
