@@ -307,6 +307,8 @@ class DashboardViewModel(val application: Application) : ViewModel() {
     /** Logs a message sent to a customer on a channel (WHATSAPP, SMS, EMAIL) (SendMessageCoroutine). */
     fun logMessage(customerId: Long, channel: String, text: String) {
         viewModelScope.launch { SendMessageCoroutine(customerId, this@DashboardViewModel, channel, text)() }
+    }
+
     /** Customers that are not soft-deleted, most recently updated first (Customers tab). */
     val customers: StateFlow<List<CustomerEntity>> =
         database.customerDao().observeActive().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
