@@ -60,6 +60,48 @@ public final class Remaining {
     public static void outlinedEdit(ImageVector built) {
     }
 
+    /** Icons.Outlined.AccountBalanceWallet (a read of its cache inlined in SettingsSectionsLambda). */
+    public static ImageVector outlinedAccountBalanceWallet() {
+        return androidx.compose.material.icons.outlined.AccountBalanceWalletKt.getAccountBalanceWallet(Icons.Outlined.INSTANCE);
+    }
+
+    /** A write to Icons.Outlined.AccountBalanceWallet's cache (never reached). */
+    public static void outlinedAccountBalanceWallet(ImageVector built) {
+    }
+
+    /** Icons.Outlined.BarChart (a read of its cache inlined in SettingsSectionsLambda). */
+    public static ImageVector outlinedBarChart() {
+        return androidx.compose.material.icons.outlined.BarChartKt.getBarChart(Icons.Outlined.INSTANCE);
+    }
+
+    /** A write to Icons.Outlined.BarChart's cache (never reached). */
+    public static void outlinedBarChart(ImageVector built) {
+    }
+
+    /** Icons.Outlined.Settings (a read of its cache inlined in SettingsSectionsLambda). */
+    public static ImageVector outlinedSettings() {
+        return androidx.compose.material.icons.outlined.SettingsKt.getSettings(Icons.Outlined.INSTANCE);
+    }
+
+    /** A write to Icons.Outlined.Settings's cache (never reached). */
+    public static void outlinedSettings(ImageVector built) {
+    }
+
+    /** Icons.Outlined.Payments: the minified getter dropped its unused receiver. */
+    public static ImageVector outlinedPayments() {
+        return androidx.compose.material.icons.outlined.PaymentsKt.getPayments(Icons.Outlined.INSTANCE);
+    }
+
+    /** Icons.Outlined.Inbox: the minified getter dropped its unused receiver. */
+    public static ImageVector outlinedInbox() {
+        return androidx.compose.material.icons.outlined.InboxKt.getInbox(Icons.Outlined.INSTANCE);
+    }
+
+    /** Icons.Outlined.Storefront (UiHelpers.getStorefrontIcon): the minified getter dropped its unused receiver. */
+    public static ImageVector outlinedStorefront() {
+        return androidx.compose.material.icons.outlined.StorefrontKt.getStorefront(Icons.Outlined.INSTANCE);
+    }
+
     /** Icons.Filled.Delete (w2.m_2.u0): the minified getter dropped its unused receiver. */
     public static ImageVector filledDelete() {
         return androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE);

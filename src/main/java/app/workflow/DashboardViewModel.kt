@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.crm.BusinessTemplate
 import app.crm.BusinessTemplates
 import app.crm.BusinessTypeFinder
 import app.crm.InvoiceRepository
@@ -260,12 +261,30 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         fields += field.toString()
         return fields
     }
+
+    /** The business type's template (More → price list tile title: its serviceLabel). */
+    val priceListState: StateFlow<BusinessTemplate> = business
+        .map { templateFor(it?.type) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, templateFor(null))
+
+    /** How many invoices are still unpaid or part paid (More → Payments & Invoices tile). */
+    val paymentsCount: StateFlow<Int> = database.invoiceDao()
+        .observeCount(DocType.INVOICE.key, listOf("PENDING", "PARTIAL"))
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+
+    /** How many lead drafts wait for review (More → Lead drafts tile). */
+    val leadsCount: StateFlow<Int> = database.draftLeadDao().observePending()
+        .map { it.size }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 }
 
 /** What the shell shows of the business type: its pipeline stages and its word for a service. */
 data class ShellSettings(val stages: List<String>, val unitLabel: String)
 
+private fun templateFor(typeKey: String?): BusinessTemplate =
+    BusinessTemplates.templateFor(BusinessTypeFinder.findByKey(typeKey ?: "OTHER") ?: InvoiceRepository.OTHER)
+
 private fun shellSettingsFor(typeKey: String?): ShellSettings {
-    val template = BusinessTemplates.templateFor(BusinessTypeFinder.findByKey(typeKey ?: "OTHER") ?: InvoiceRepository.OTHER)
+    val template = templateFor(typeKey)
     return ShellSettings(template.stages.map { it.toString() }, template.serviceLabel ?: "Service")
 }

@@ -3,6 +3,8 @@ package app.invoice.render;
 
 /** Library members of the merged holder InvoicePdfUtils (the app's own PDF functions are not declared here). */
 public final class InvoicePdfUtils {
+    /** Icons.Outlined.AccountBalanceWallet's cache, inlined by the minifier (bridged). */
+    public static f0.f_2 walletIcon;
     /** ContextCompat.checkSelfPermission */
     public static int checkPermissionGranted(android.content.Context context, String permission) { throw new UnsupportedOperationException(); }
 }

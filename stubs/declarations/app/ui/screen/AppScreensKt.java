@@ -17,4 +17,8 @@ public final class AppScreensKt {
     public static void menuScreen(DashboardViewModel vm, Function0 onInvoices, Function0 onServices, Function0 onReports, Function0 onSettings, Function0 onDrafts, Function0 onExpenses, Composer composer, int changed) { throw new UnsupportedOperationException(); }
     /** The customer page (route "customer/{id}"). */
     public static void detailScreen(DashboardViewModel vm, long customerId, Function0 onBack, Function1 onOpenInvoice, Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    /** The More screen (route "more"), under the name its restart lambda uses (EntityDetailLambda). */
+    public static void MoreMenuScreen(DashboardViewModel vm, Function0 onInvoices, Function0 onServices, Function0 onReports, Function0 onSettings, Function0 onDrafts, Function0 onExpenses, Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    /** A More tile: icon, title, subtitle, count (defaulted), onClick (app/ui/components/StatTile.kt). */
+    public static void StatTile(f0.f_2 icon, String title, String subtitle, int count, Function0 onClick, Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
 }

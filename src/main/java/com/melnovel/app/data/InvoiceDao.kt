@@ -18,6 +18,9 @@ interface InvoiceDao {
     @Query("SELECT * FROM invoices WHERE id = :id")
     suspend fun getById(id: Long): InvoiceEntity?
 
+    @Query("SELECT COUNT(*) FROM invoices WHERE docType = :docType AND status IN (:statuses)")
+    fun observeCount(docType: String, statuses: List<String>): Flow<Int>
+
     @Query("SELECT * FROM invoices WHERE id = :id")
     fun observeById(id: Long): Flow<InvoiceEntity?>
 
