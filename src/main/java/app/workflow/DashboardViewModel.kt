@@ -12,6 +12,8 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.crm.BusinessTemplate
+import com.melnovel.app.data.ThemeMode
+import app.backup.BackupHelper
 import app.crm.BusinessTemplates
 import app.crm.BusinessTypeFinder
 import app.crm.InvoiceRepository
@@ -276,6 +278,48 @@ class DashboardViewModel(val application: Application) : ViewModel() {
     val leadsCount: StateFlow<Int> = database.draftLeadDao().observePending()
         .map { it.size }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+
+    /** Settings → Appearance: stores the theme (ThemeModeAction). */
+    fun setThemeMode(mode: ThemeMode) { viewModelScope.launch(Dispatchers.IO) { ThemeModeAction(mode, this@DashboardViewModel).run() } }
+
+    /** Settings → Reminders "Notifications": stores it, then rebuilds or cancels every alarm. */
+    fun setNotificationsEnabled(enabled: Boolean) { viewModelScope.launch(Dispatchers.IO) { NotificationsToggleAction(enabled, this@DashboardViewModel).run() } }
+
+    /** Settings → Reminders "Day-before reminder": stores it and rebuilds the alarms. */
+    fun setDayBeforeEnabled(enabled: Boolean) { viewModelScope.launch(Dispatchers.IO) { DayBeforeReminderToggleAction(enabled, this@DashboardViewModel).run() } }
+
+    /** Settings → Reminders "1-hour reminder": stores it and rebuilds the alarms. */
+    fun setHourBeforeEnabled(enabled: Boolean) { viewModelScope.launch(Dispatchers.IO) { HourBeforeReminderToggleAction(enabled, this@DashboardViewModel).run() } }
+
+    /** Settings → Reminders time picker: the day-before hour, then the alarms rebuilt. */
+    fun setDayBeforeHour(hour: Int) { viewModelScope.launch(Dispatchers.IO) { DayBeforeHourAction(hour, this@DashboardViewModel).run() } }
+
+    /** Settings → Automatic lead capture switch. */
+    fun setLeadCaptureEnabled(enabled: Boolean) { viewModelScope.launch(Dispatchers.IO) { LeadCaptureToggleAction(enabled, this@DashboardViewModel).run() } }
+
+    /** Settings → "Save profile": the business row (SaveBusinessProfileTask), changed FollowLoop days, toast. */
+    fun saveBusinessProfile(
+        name: String, type: String, phone: String, address: String, currency: String,
+        logoPath: String?, upiQrPath: String?, upiId: String, followupDays: List<Int>?,
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            SaveBusinessProfileTask(this@DashboardViewModel, name, type, phone, address, currency, logoPath, upiQrPath, upiId).run()
+            if (followupDays != null) FollowupDaysAction(followupDays, this@DashboardViewModel).run()
+            showToast("Business profile saved")
+        }
+    }
+
+    /** Settings → "Export full backup (JSON)" to the picked document. */
+    fun exportBackup(uri: Uri) { viewModelScope.launch(Dispatchers.IO) { showToast(BackupHelper.exportBackup(application, database, uri).message) } }
+
+    /** Settings → "Restore backup" from the picked document (UriContentImporter). */
+    fun restoreBackup(uri: Uri) { viewModelScope.launch(Dispatchers.IO) { UriContentImporter(this@DashboardViewModel, uri).run() } }
+
+    /** Settings → "Invoices CSV" to the picked document (ImportUriCoroutine exports). */
+    fun exportInvoicesCsv(uri: Uri) { viewModelScope.launch(Dispatchers.IO) { ImportUriCoroutine(this@DashboardViewModel, uri)() } }
+
+    /** Settings → "Delete all data" (DeleteAllDataJob). */
+    fun deleteAllData() { viewModelScope.launch(Dispatchers.IO) { DeleteAllDataJob(this@DashboardViewModel) } }
 }
 
 /** What the shell shows of the business type: its pipeline stages and its word for a service. */

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.crm.InvoiceRepository
+import app.ui.components.SelectorField as ThemedSurface
 import coil.compose.AsyncImage
 
 /** Business profile editor (name, type, phone, address, currency, logo, UPI QR, save). */
@@ -58,9 +59,9 @@ internal fun BusinessProfileContent(
         singleLine = true
     )
     Spacer(modifier = Modifier.height(8.dp))
-    // Tapping only raises businessTypeState. The text shown comes from businessProfile.value.type,
+    // Tapping only raises businessTypeState. The text shown comes from businessProfile.value.label,
     // so it changes only when that profile state is replaced.
-    ThemedSurface("business type", businessProfile.value.type, { businessTypeState.value = true })
+    ThemedSurface("business type", businessProfile.value.label, { businessTypeState.value = true })
     Spacer(modifier = Modifier.height(8.dp))
     OutlinedTextField(
         value = phone.value,

@@ -1,13 +1,59 @@
 package app.ui.screens
 
+import android.Manifest
+import android.app.AlarmManager
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.content.ContextCompat
+import app.crm.BusinessTypeFinder
+import app.crm.InvoiceRepository
+import app.ui.components.SelectorDialog
+import app.workflow.DashboardViewModel
 import com.melnovel.app.data.ThemeMode
 
 /** The currencies that the business profile and onboarding offer. */
@@ -27,5 +73,172 @@ fun themeOption(mode: ThemeMode, selected: Boolean, onClick: () -> Unit) {
     ) {
         RadioButton(selected = selected, onClick = onClick)
         Text(mode.label)
+    }
+}
+
+/** A settings switch: title, subtitle, and the stored value; a change goes to onChange. */
+@Composable
+fun switchRow(title: String, subtitle: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(title)
+            Text(subtitle, fontSize = 10.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        Switch(checked = checked, onCheckedChange = onChange)
+    }
+}
+
+/** A permission's status ("Granted") or a "Grant" button that asks for it. */
+@Composable
+fun permissionRow(label: String, granted: Boolean, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f))
+        if (granted) Text("Granted", color = MaterialTheme.colorScheme.primary) else OutlinedButton(onClick = onClick) { Text("Grant") }
+    }
+}
+
+/**
+ * Settings (route "settings"): business profile, appearance, reminders, lead capture, document
+ * templates (onTemplates), backup, CSV export and delete all data. The route table passes both
+ * callbacks with $changed and $default; onTemplates is the defaulted parameter.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun settingsScreen(vm: DashboardViewModel, onBack: () -> Unit, onTemplates: () -> Unit = {}) {
+    val context = LocalContext.current
+    val prefs by vm.prefsState.collectAsState()
+    val business by vm.business.collectAsState()
+    // The profile form, filled from the stored business row (LoadBusinessProfile / FollowupDaysLoader).
+    val name = remember { mutableStateOf("") }
+    val type = remember { mutableStateOf(InvoiceRepository.OTHER) }
+    val phone = remember { mutableStateOf("") }
+    val address = remember { mutableStateOf("") }
+    val currency = remember { mutableStateOf("INR") }
+    val taxId = remember { mutableStateOf("") }
+    val logo = remember { mutableStateOf<String?>(null) }
+    val qr = remember { mutableStateOf<String?>(null) }
+    val upiId = remember { mutableStateOf("") }
+    val gaps = remember { mutableStateOf("") }
+    val pickType = remember { mutableStateOf(false) }
+    val pickCurrency = remember { mutableStateOf(false) }
+    val pickHour = remember { mutableStateOf(false) }
+    val restoreUri = remember { mutableStateOf<Uri?>(null) }
+    val confirmDelete = remember { mutableStateOf(false) }
+    LaunchedEffect(business) {
+        business?.let { b ->
+            name.value = b.name; phone.value = b.phone; address.value = b.address; currency.value = b.currency
+            type.value = BusinessTypeFinder.findByKey(b.type) ?: InvoiceRepository.OTHER
+            logo.value = b.logoPath; qr.value = b.upiQrPath; upiId.value = b.upiId
+        }
+    }
+    val savedGaps = prefs.followupDays.joinToString(",")
+    LaunchedEffect(savedGaps) { gaps.value = savedGaps }
+    val logoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) vm.importFromUri(uri) { path -> if (path != null) logo.value = path }
+    }
+    val qrLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) vm.importFromUri(uri) { path -> if (path != null) qr.value = path }
+    }
+    val callLogLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
+        vm.showToast(if (it) "Call log permission granted" else "Call log permission denied")
+    }
+    val contactsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
+        vm.showToast(if (it) "Contacts permission granted" else "Contacts permission denied")
+    }
+    val backupLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
+        if (uri != null) vm.exportBackup(uri)
+    }
+    val restoreLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> restoreUri.value = uri }
+    val csvLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv")) { uri ->
+        if (uri != null) vm.exportInvoicesCsv(uri)
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Settings") },
+                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+            )
+        },
+    ) { padding ->
+        Column(
+            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            BusinessProfileContent(name, type, pickType, phone, address, currency, pickCurrency, taxId, logo, qr, {
+                // Follow-up days are saved only when changed and every gap is a whole number above 0.
+                val days = gaps.value.split(",").map { it.trim().toIntOrNull() ?: 0 }
+                val changed = gaps.value != savedGaps && days.isNotEmpty() && days.all { it > 0 }
+                vm.saveBusinessProfile(name.value, type.value.key, phone.value, address.value, currency.value,
+                    logo.value, qr.value, upiId.value, if (changed) days else null)
+            }, logoLauncher, qrLauncher)
+            OutlinedTextField(upiId.value, { upiId.value = it }, Modifier.fillMaxWidth(), label = { Text("UPI ID") },
+                placeholder = { Text("name@bank") }, singleLine = true)
+            HorizontalDivider()
+            Text("Appearance", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+            for (mode in options) themeOption(mode, prefs.themeMode == mode) { vm.setThemeMode(mode) }
+            HorizontalDivider()
+            Text("Reminders", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+            switchRow("Notifications", "Follow-ups and booking reminders", prefs.notificationsEnabled) { vm.setNotificationsEnabled(it) }
+            switchRow("Day-before reminder", "At " + prefs.dayBeforeHour + ":00 the day before a booking", prefs.dayBeforeEnabled) { vm.setDayBeforeEnabled(it) }
+            if (prefs.dayBeforeEnabled) {
+                OutlinedButton(onClick = { pickHour.value = true }) { Text("Time: ${prefs.dayBeforeHour}:00") }
+            }
+            switchRow("1-hour reminder", "One hour before the booking", prefs.hourBeforeEnabled) { vm.setHourBeforeEnabled(it) }
+            OutlinedTextField(gaps.value, { gaps.value = it }, Modifier.fillMaxWidth(), label = { Text("FollowLoop days") },
+                placeholder = { Text("2,5,9") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
+                !context.getSystemService(AlarmManager::class.java).canScheduleExactAlarms()) {
+                OutlinedButton(onClick = {
+                    context.startActivity(Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:" + context.packageName)))
+                }) { Text("Allow exact reminders") }
+            }
+            HorizontalDivider()
+            Text("Automatic lead capture", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+            switchRow("Enable lead capture", "Calls, WhatsApp, SMS, contacts", prefs.leadCaptureEnabled) { vm.setLeadCaptureEnabled(it) }
+            fun granted(permission: String) = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+            permissionRow("Call log", granted(Manifest.permission.READ_CALL_LOG)) { callLogLauncher.launch(Manifest.permission.READ_CALL_LOG) }
+            permissionRow("Contacts", granted(Manifest.permission.READ_CONTACTS)) { contactsLauncher.launch(Manifest.permission.READ_CONTACTS) }
+            val listeners = Settings.Secure.getString(context.contentResolver, "enabled_notification_listeners").orEmpty()
+            permissionRow("Notification access", listeners.contains(context.packageName)) {
+                context.startActivity(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS))
+            }
+            HorizontalDivider()
+            Text("Document templates", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+            OutlinedButton(onClick = onTemplates, modifier = Modifier.fillMaxWidth()) { Text("Customize templates") }
+            HorizontalDivider()
+            Text("Backup & export", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+            Button(onClick = { backupLauncher.launch("velmora-backup.json") }, modifier = Modifier.fillMaxWidth()) { Text("Export full backup (JSON)") }
+            OutlinedButton(onClick = { restoreLauncher.launch(arrayOf("application/json", "*/*")) }, modifier = Modifier.fillMaxWidth()) { Text("Restore backup") }
+            OutlinedButton(onClick = { csvLauncher.launch("velmora-invoices.csv") }, modifier = Modifier.fillMaxWidth()) { Text("Invoices CSV") }
+            OutlinedButton(onClick = { confirmDelete.value = true }, modifier = Modifier.fillMaxWidth()) {
+                Text("Delete all data", color = MaterialTheme.colorScheme.error)
+            }
+        }
+    }
+    if (pickType.value) SelectorDialog("Business type", InvoiceRepository.entries.map { it.label }, { pickType.value = false }) { label ->
+        type.value = InvoiceRepository.entries.first { it.label == label }; pickType.value = false
+    }
+    if (pickCurrency.value) SelectorDialog("Currency", currencies, { pickCurrency.value = false }) { currency.value = it; pickCurrency.value = false }
+    // Hours from 6:00: the picked index + 6 (DayBeforeHourAction).
+    if (pickHour.value) SelectorDialog("Reminder hour", (6..21).map { "$it:00" }, { pickHour.value = false }) {
+        vm.setDayBeforeHour(it.substringBefore(":").toInt()); pickHour.value = false
+    }
+    restoreUri.value?.let { uri ->
+        AlertDialog(
+            onDismissRequest = { restoreUri.value = null },
+            title = { Text("Restore backup") },
+            text = { Text("This replaces all data on this phone with the backup's.") },
+            confirmButton = { TextButton(onClick = { vm.restoreBackup(uri); restoreUri.value = null }) { Text("Restore") } },
+            dismissButton = { TextButton(onClick = { restoreUri.value = null }) { Text("Cancel") } },
+        )
+    }
+    if (confirmDelete.value) {
+        AlertDialog(
+            onDismissRequest = { confirmDelete.value = false },
+            title = { Text("Delete all data") },
+            text = { Text("This cannot be undone.") },
+            confirmButton = { TextButton(onClick = { vm.deleteAllData(); confirmDelete.value = false }) { Text("Delete") } },
+            dismissButton = { TextButton(onClick = { confirmDelete.value = false }) { Text("Cancel") } },
+        )
     }
 }
