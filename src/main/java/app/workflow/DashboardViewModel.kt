@@ -11,6 +11,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.crm.BusinessTemplate
+import com.melnovel.app.data.ThemeMode
+import app.backup.BackupHelper
 import app.crm.BusinessTemplates
 import app.crm.BusinessTypeFinder
 import app.crm.InvoiceRepository
@@ -321,6 +324,62 @@ class DashboardViewModel(val application: Application) : ViewModel() {
     fun updateCustomer(customer: CustomerEntity) {
         viewModelScope.launch { callStartLogger(this@DashboardViewModel, customer) }
     }
+    /** The business type's template (More → price list tile title: its serviceLabel). */
+    val priceListState: StateFlow<BusinessTemplate> = business
+        .map { templateFor(it?.type) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, templateFor(null))
+
+    /** How many invoices are still unpaid or part paid (More → Payments & Invoices tile). */
+    val paymentsCount: StateFlow<Int> = database.invoiceDao()
+        .observeCount(DocType.INVOICE.key, listOf("PENDING", "PARTIAL"))
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+
+    /** How many lead drafts wait for review (More → Lead drafts tile). */
+    val leadsCount: StateFlow<Int> = database.draftLeadDao().observePending()
+        .map { it.size }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+
+    /** Settings → Appearance: stores the theme (ThemeModeAction). */
+    fun setThemeMode(mode: ThemeMode) { viewModelScope.launch(Dispatchers.IO) { ThemeModeAction(mode, this@DashboardViewModel).run() } }
+
+    /** Settings → Reminders "Notifications": stores it, then rebuilds or cancels every alarm. */
+    fun setNotificationsEnabled(enabled: Boolean) { viewModelScope.launch(Dispatchers.IO) { NotificationsToggleAction(enabled, this@DashboardViewModel).run() } }
+
+    /** Settings → Reminders "Day-before reminder": stores it and rebuilds the alarms. */
+    fun setDayBeforeEnabled(enabled: Boolean) { viewModelScope.launch(Dispatchers.IO) { DayBeforeReminderToggleAction(enabled, this@DashboardViewModel).run() } }
+
+    /** Settings → Reminders "1-hour reminder": stores it and rebuilds the alarms. */
+    fun setHourBeforeEnabled(enabled: Boolean) { viewModelScope.launch(Dispatchers.IO) { HourBeforeReminderToggleAction(enabled, this@DashboardViewModel).run() } }
+
+    /** Settings → Reminders time picker: the day-before hour, then the alarms rebuilt. */
+    fun setDayBeforeHour(hour: Int) { viewModelScope.launch(Dispatchers.IO) { DayBeforeHourAction(hour, this@DashboardViewModel).run() } }
+
+    /** Settings → Automatic lead capture switch. */
+    fun setLeadCaptureEnabled(enabled: Boolean) { viewModelScope.launch(Dispatchers.IO) { LeadCaptureToggleAction(enabled, this@DashboardViewModel).run() } }
+
+    /** Settings → "Save profile": the business row (SaveBusinessProfileTask), changed FollowLoop days, toast. */
+    fun saveBusinessProfile(
+        name: String, type: String, phone: String, address: String, currency: String,
+        logoPath: String?, upiQrPath: String?, upiId: String, followupDays: List<Int>?,
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            SaveBusinessProfileTask(this@DashboardViewModel, name, type, phone, address, currency, logoPath, upiQrPath, upiId).run()
+            if (followupDays != null) FollowupDaysAction(followupDays, this@DashboardViewModel).run()
+            showToast("Business profile saved")
+        }
+    }
+
+    /** Settings → "Export full backup (JSON)" to the picked document. */
+    fun exportBackup(uri: Uri) { viewModelScope.launch(Dispatchers.IO) { showToast(BackupHelper.exportBackup(application, database, uri).message) } }
+
+    /** Settings → "Restore backup" from the picked document (UriContentImporter). */
+    fun restoreBackup(uri: Uri) { viewModelScope.launch(Dispatchers.IO) { UriContentImporter(this@DashboardViewModel, uri).run() } }
+
+    /** Settings → "Invoices CSV" to the picked document (ImportUriCoroutine exports). */
+    fun exportInvoicesCsv(uri: Uri) { viewModelScope.launch(Dispatchers.IO) { ImportUriCoroutine(this@DashboardViewModel, uri)() } }
+
+    /** Settings → "Delete all data" (DeleteAllDataJob). */
+    fun deleteAllData() { viewModelScope.launch(Dispatchers.IO) { DeleteAllDataJob(this@DashboardViewModel) } }
 }
 
 private const val DAY_MILLIS = 24L * 60 * 60 * 1000
@@ -328,7 +387,10 @@ private const val DAY_MILLIS = 24L * 60 * 60 * 1000
 /** What the shell shows of the business type: its pipeline stages and its word for a service. */
 data class ShellSettings(val stages: List<String>, val unitLabel: String)
 
+private fun templateFor(typeKey: String?): BusinessTemplate =
+    BusinessTemplates.templateFor(BusinessTypeFinder.findByKey(typeKey ?: "OTHER") ?: InvoiceRepository.OTHER)
+
 private fun shellSettingsFor(typeKey: String?): ShellSettings {
-    val template = BusinessTemplates.templateFor(BusinessTypeFinder.findByKey(typeKey ?: "OTHER") ?: InvoiceRepository.OTHER)
+    val template = templateFor(typeKey)
     return ShellSettings(template.stages.map { it.toString() }, template.serviceLabel ?: "Service")
 }
