@@ -31,6 +31,7 @@ import com.melnovel.app.data.InvoiceEntity
 import com.melnovel.app.data.InvoiceItemEntity
 import com.melnovel.app.data.ServiceEntity
 import com.melnovel.app.data.PrefsState
+import com.melnovel.app.data.TopCustomer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -260,6 +261,27 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         fields += field.toString()
         return fields
     }
+
+    // Reports (route "reports", J54)
+    private val reportWeekStart: Long = Formatting.toEpochMillis(
+        Formatting.toLocalDate2(System.currentTimeMillis()).with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY))
+    )
+
+    /** Payments received since Monday of this week, in cents. */
+    val receivedThisWeek: StateFlow<Long> =
+        database.invoiceDao().observeReceivedSince(reportWeekStart).stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
+
+    /** Payments received since the first of this month, in cents. */
+    val receivedThisMonth: StateFlow<Long> =
+        database.invoiceDao().observeReceivedSince(Formatting.startOfMonthMillis()).stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
+
+    /** Expenses spent since the first of this month, in cents. */
+    val expensesThisMonth: StateFlow<Long> =
+        database.expenseDao().observeTotalSince(Formatting.startOfMonthMillis()).stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
+
+    /** The five customers who paid the most, by payments recorded. */
+    val topCustomers: StateFlow<List<TopCustomer>> =
+        database.invoiceDao().observeTopCustomers(5).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 }
 
 /** What the shell shows of the business type: its pipeline stages and its word for a service. */

@@ -19,7 +19,7 @@ public final class CalculatedNoticeLambda implements Function3 {
         if ((($dirty & 17) == 16 && $composer.getSkipping())) { $composer.skipToGroupEnd(); }
         else { H.t5.b("Calculated on this phone. No cloud, no analytics.",
                 androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13),
-                ((H.M0_2) $composer.consume(H.O0_2.a)).s,
+                ((H.M0_2) ((J.q_2) $composer).m(H.O0_2.a)).s,
                 R.g_2.p(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3126, 0, 131056); }
         return Unit.INSTANCE;
     }

@@ -13,6 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.crm.Formatting.formatCurrency
+import app.ui.InvoiceItemRow
+import app.ui.applyBasisPoints as calculateTaxCents
 import com.melnovel.app.data.InvoiceEntity
 import com.melnovel.app.data.InvoiceItemEntity
 
@@ -101,7 +104,7 @@ private fun InvoiceTotals(
 }
 
 @Composable
-private fun SummaryPanel(
+fun SummaryPanel(
     netThisMonth: Long,
     currencyCode: String,
     monthCollected: State<Long>,

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.crm.Formatting.formatCurrency
-import app.ui.components.CustomerNameText
+import app.ui.components.InitialsAvatar
 import com.melnovel.app.data.TopCustomer
 
 /**
@@ -30,7 +30,7 @@ fun TopCustomerItem(index: Int, customer: TopCustomer, currency: String) {
             fontSize = 13.sp,
             fontWeight = FontWeight.Bold
         )
-        CustomerNameText(text = customer.name, size = 34)
+        InitialsAvatar(customer.name, 34.dp)
         // Only the end padding gives this spacer width, leaving an 8dp gap after the avatar.
         Spacer(modifier = androidx.compose.ui.Modifier.padding(end = 8.dp))
         Text(

@@ -26,4 +26,7 @@ interface ExpenseDao {
 
     @Query("DELETE FROM expenses")
     suspend fun clear()
+
+    @Query("SELECT COALESCE(SUM(amountCents), 0) FROM expenses WHERE spentAt >= :since")
+    fun observeTotalSince(since: Long): Flow<Long>
 }

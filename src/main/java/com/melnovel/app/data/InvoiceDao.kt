@@ -92,4 +92,10 @@ interface InvoiceDao {
 
     @Query("DELETE FROM invoice_payments")
     suspend fun clearPayments()
+
+    @Query("SELECT COALESCE(SUM(amountCents), 0) FROM invoice_payments WHERE paidAt >= :since")
+    fun observeReceivedSince(since: Long): Flow<Long>
+
+    @Query("SELECT c.id AS customerId, c.name AS name, SUM(p.amountCents) AS totalCents FROM invoice_payments p JOIN invoices i ON i.id = p.invoiceId JOIN customers c ON c.id = i.customerId WHERE c.deletedAt IS NULL GROUP BY c.id, c.name ORDER BY totalCents DESC LIMIT :limit")
+    fun observeTopCustomers(limit: Int): Flow<List<TopCustomer>>
 }
