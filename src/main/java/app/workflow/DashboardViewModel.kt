@@ -35,6 +35,7 @@ import com.melnovel.app.data.InvoiceEntity
 import com.melnovel.app.data.InvoiceItemEntity
 import com.melnovel.app.data.ServiceEntity
 import com.melnovel.app.data.PrefsState
+import com.melnovel.app.data.TopCustomer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -380,6 +381,26 @@ class DashboardViewModel(val application: Application) : ViewModel() {
 
     /** Settings → "Delete all data" (DeleteAllDataJob). */
     fun deleteAllData() { viewModelScope.launch(Dispatchers.IO) { DeleteAllDataJob(this@DashboardViewModel) } }
+    // Reports (route "reports", J54)
+    private val reportWeekStart: Long = Formatting.toEpochMillis(
+        Formatting.toLocalDate2(System.currentTimeMillis()).with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY))
+    )
+
+    /** Payments received since Monday of this week, in cents. */
+    val receivedThisWeek: StateFlow<Long> =
+        database.invoiceDao().observeReceivedSince(reportWeekStart).stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
+
+    /** Payments received since the first of this month, in cents. */
+    val receivedThisMonth: StateFlow<Long> =
+        database.invoiceDao().observeReceivedSince(Formatting.startOfMonthMillis()).stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
+
+    /** Expenses spent since the first of this month, in cents. */
+    val expensesThisMonth: StateFlow<Long> =
+        database.expenseDao().observeTotalSince(Formatting.startOfMonthMillis()).stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
+
+    /** The five customers who paid the most, by payments recorded. */
+    val topCustomers: StateFlow<List<TopCustomer>> =
+        database.invoiceDao().observeTopCustomers(5).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 }
 
 private const val DAY_MILLIS = 24L * 60 * 60 * 1000
