@@ -32,6 +32,9 @@ import com.melnovel.app.data.InvoiceItemEntity
 import com.melnovel.app.data.ServiceEntity
 import com.melnovel.app.data.PrefsState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.flatMapLatest
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -259,6 +262,57 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         }
         fields += field.toString()
         return fields
+    }
+
+    // The work board and the bookings tab (PipelineBoard, BookingsScreen)
+
+    /** Customers not deleted, most recently updated first (work board columns, booking customer picker). */
+    val customers: StateFlow<List<CustomerEntity>> =
+        database.customerDao().observeActive().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private val bookingDay = MutableStateFlow(Formatting.todayMillis())
+
+    /** The bookings of the day picked with [showBookingsOf], by start time. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val dayBookings: StateFlow<List<BookingEntity>> = bookingDay
+        .flatMapLatest { day -> database.bookingDao().observeBetween(day, Formatting.startOfDayMillis(day + TimeUnit.DAYS.toMillis(1))) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Shows the bookings of the day that starts at [dayStart] (local midnight) in [dayBookings]. */
+    fun showBookingsOf(dayStart: Long) {
+        bookingDay.value = dayStart
+    }
+
+    /** Moves a customer to another stage from the work board (CustomerStageAction). */
+    fun updateCustomerCategory(stage: String, customerId: Long) {
+        viewModelScope.launch { CustomerStageAction(customerId, stage, this@DashboardViewModel).run() }
+    }
+
+    /** Saves a new booking (CreateBookingAction): its reminders and a BOOKING activity follow. */
+    fun addBooking(serviceId: Long?, customerId: Long, title: String, startAt: Long, durationMin: Int, note: String) {
+        viewModelScope.launch(Dispatchers.IO) { CreateBookingAction(serviceId, customerId, title, startAt, durationMin, note, this@DashboardViewModel).run() }
+    }
+
+    /** Sets a booking's status from its status chip menu (UpdateBookingStatusAction). */
+    fun setBookingStatus(bookingId: Long, status: String) {
+        viewModelScope.launch(Dispatchers.IO) { UpdateBookingStatusAction(bookingId, status, this@DashboardViewModel).run() }
+    }
+
+    /** Rewrites an edited booking and schedules its reminders anew. */
+    fun updateBooking(booking: BookingEntity) {
+        viewModelScope.launch(Dispatchers.IO) {
+            database.bookingDao().update(booking)
+            ReminderScheduler.cancelBookingAlarms(application, booking.id)
+            if (booking.status == "UPCOMING") scheduleReminders(booking)
+        }
+    }
+
+    /** Deletes a booking and cancels its reminders. */
+    fun deleteBooking(booking: BookingEntity) {
+        viewModelScope.launch(Dispatchers.IO) {
+            database.bookingDao().delete(booking.id)
+            ReminderScheduler.cancelBookingAlarms(application, booking.id)
+        }
     }
 }
 

@@ -13,6 +13,8 @@ public final class AppScreensKt {
     public static void formScreen(DashboardViewModel vm, Function0 onBack, Function1 onOpenCustomer, Composer composer, int changed) { throw new UnsupportedOperationException(); }
     /** The work board tab (route "work"). */
     public static void overviewScreen(DashboardViewModel vm, Function1 onOpenCustomer, Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    /** The work board under its other name (DispatchLambda). */
+    public static void PipelineBoard(DashboardViewModel vm, Function1 onOpenCustomer, Composer composer, int changed) { throw new UnsupportedOperationException(); }
     /** The More tab (route "more"): invoices, services, reports, settings, drafts, expenses. */
     public static void menuScreen(DashboardViewModel vm, Function0 onInvoices, Function0 onServices, Function0 onReports, Function0 onSettings, Function0 onDrafts, Function0 onExpenses, Composer composer, int changed) { throw new UnsupportedOperationException(); }
     /** The customer page (route "customer/{id}"). */

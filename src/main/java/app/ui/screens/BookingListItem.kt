@@ -19,8 +19,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.melnovel.app.data.BookingEntity
 import com.melnovel.app.data.CustomerEntity
-import components.ContactOptions
+import app.ui.components.ContactOptions
 import app.ui.components.StatusChip
+import app.ui.components.StatusMenuItems
 import java.time.Instant
 import app.crm.Formatting
 

@@ -3,7 +3,6 @@ package app.ui.screens;
 import com.melnovel.app.data.BookingEntity;
 
 import app.workflow.DashboardViewModel;
-import app.workflow.UpdateBookingStatusAction;
 
 public final class BookingStatusCallback implements I2.c_2 {
     public final DashboardViewModel viewModel;
@@ -22,8 +21,8 @@ public final class BookingStatusCallback implements I2.c_2 {
         // chosen later goes to that same booking.
         long id = this.booking.getId();
         DashboardViewModel viewModel = this.viewModel;
-        // Runs the status update in the view model's coroutine scope
-        w2.m_2.N0(androidx.lifecycle.Z_2.h(viewModel), T2.J_2.b, null, new UpdateBookingStatusAction(viewModel, id, str, null), 2);
+        // Runs the status update (UpdateBookingStatusAction) in the view model's coroutine scope
+        viewModel.setBookingStatus(id, str);
         return v2.m_2.a;
     }
 }

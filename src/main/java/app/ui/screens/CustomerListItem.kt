@@ -8,6 +8,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
+import app.ui.components.CustomerCard
+import app.workflow.DashboardViewModel
 import com.melnovel.app.data.CustomerEntity
 
 @Composable
@@ -17,7 +19,7 @@ fun LazyItemScope.CustomerListItem(
     currency: String,
     onToggle: (CustomerEntity) -> Unit,
     selectedId: Int,
-    limit: List<CustomerEntity>,
+    limit: List<String>,
     scrollPx: Float,
     selectedIndex: MutableState<Long?>,
     pendingSelection: MutableIntState,

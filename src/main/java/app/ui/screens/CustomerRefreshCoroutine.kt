@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
+import app.workflow.DashboardViewModel
 import com.melnovel.app.data.CustomerEntity
 
 class CustomerRefreshCoroutine(
@@ -15,7 +16,7 @@ class CustomerRefreshCoroutine(
     private val confirmVisible: MutableIntState,
     private val pinInput: MutableFloatState,
     private val ViewModel: DashboardViewModel,
-    private val limit: List<CustomerEntity>,
+    private val limit: List<String>,
     private val scrollPx: Float
 ) {
     /**
@@ -23,27 +24,24 @@ class CustomerRefreshCoroutine(
      * the drag, end and cancel handlers see.
      */
     suspend fun run(continuation: PointerInputScope) {
-        val selectCustomerAction = SelectCustomerAction(entity, selectedId, selectedIndex, pendingSelection, confirmVisible, pinInput)
-        val saveCategoryAction = SaveCategoryAction(ViewModel, entity, limit, confirmVisible, pendingSelection, selectedIndex, pinInput)
-        // Cancel goes to ActionRunner, which gets no DashboardViewModel, so a cancelled drag does
-        // not reach the view model the way the end handler can.
-        val actionRunner = ActionRunner(selectedIndex, 3, pinInput)
+        // The Java handlers take the states under their minified interface names.
+        val selectCustomerAction = SelectCustomerAction(entity, selectedId, selectedIndex as J.h0_2, pendingSelection as J.f0_2, confirmVisible as J.f0_2, pinInput as J.e0_2)
+        val saveCategoryAction = SaveCategoryAction(ViewModel, entity, limit, confirmVisible as J.f0_2, pendingSelection as J.f0_2, selectedIndex as J.h0_2, pinInput as J.e0_2)
+        // Cancel gets no DashboardViewModel, so a cancelled drag does not reach the view model the
+        // way the end handler can. It is ActionRunner's reset (kind 3); ActionRunner.java is not in
+        // the build (its other kinds need the missing CustomFieldList).
+        val actionRunner = { selectedIndex.value = null; pinInput.floatValue = 0f }
 
-        val sliderDragHandler = SliderDragHandler(
-            amountPx = scrollPx,
-            limit = limit,
-            pinInput = pinInput,
-            pendingSelection = pendingSelection,
-            confirmVisible = confirmVisible
-        )
+        // Java parameters (itemSize, items, dragOffset, startIndex, targetIndex) take no names.
+        val sliderDragHandler = SliderDragHandler(scrollPx, limit, pinInput, pendingSelection, confirmVisible)
 
         // Dragging begins only after a long press, so a short tap still reaches the card's own
         // toggle.
         continuation.detectDragGesturesAfterLongPress(
-            onDragStart = selectCustomerAction,
-            onDragEnd = saveCategoryAction,
+            onDragStart = { selectCustomerAction.invoke(it) },
+            onDragEnd = { saveCategoryAction.invoke() },
             onDragCancel = actionRunner,
-            onDrag = sliderDragHandler
+            onDrag = { change, offset -> sliderDragHandler.invoke(change, offset) }
         )
     }
 }

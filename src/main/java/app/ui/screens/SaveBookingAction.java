@@ -1,6 +1,5 @@
 package app.ui.screens;
 
-import androidx.lifecycle.ViewModelKt;
 
 import com.melnovel.app.data.CustomerEntity;
 import com.melnovel.app.data.ServiceEntity;
@@ -11,11 +10,9 @@ import I2.Action;
 import J.MutableState;
 import R2.NumberUtils;
 import R2.StringUtils;
-import T2.Dispatchers;
 import app.invoice.render.UnitValue;
 import app.ui.ListUtils;
 import app.ui.UiHelpers;
-import app.workflow.CreateBookingAction;
 import app.workflow.DashboardViewModel;
 
 /**
@@ -72,9 +69,9 @@ public final class SaveBookingAction implements Action {
         String strTrim = StringUtils.trim((String) this.noteTextState.getValue()).toString();
         DashboardViewModel dashboardViewModel = this.viewModel;
         UiHelpers.checkParameterNotNull("note", strTrim);
-        // Runs on Dispatchers.IO in the view model's scope, so the insert is not tied to this
+        // CreateBookingAction runs on Dispatchers.IO in the view model's scope, so the insert is not tied to this
         // screen. onSuccess below runs right after the launch, not after the insert finishes.
-        UiHelpers.launchDeferredCollector(ViewModelKt.getViewModelScope(dashboardViewModel), Dispatchers.IO, null, new CreateBookingAction(lValueOf, id, name, jLongValue, iIntValue, strTrim, dashboardViewModel, null), 2);
+        dashboardViewModel.addBooking(lValueOf, id, name, jLongValue, iIntValue, strTrim);
         this.onSuccess.invoke();
         return unitValue;
     }
