@@ -44,7 +44,9 @@ import java.time.Instant
 fun BookingsScreen(vm: DashboardViewModel, onOpenCustomer: (Long) -> Unit) {
     val day = remember { mutableLongStateOf(Formatting.todayMillis()) }
     LaunchedEffect(day.longValue) { vm.showBookingsOf(day.longValue) }
-    val bookings by vm.dayBookings.collectAsState()
+    val loaded by vm.dayBookings.collectAsState()
+    // Until the flow has switched to the new day, the old day's rows are not shown.
+    val bookings = loaded.filter { Formatting.startOfDayMillis(it.startAt) == day.longValue }
     val customers by vm.customers.collectAsState()
     val byId = remember(customers) { customers.associateBy { it.id } }
     val dayState = day as J.g0_2
