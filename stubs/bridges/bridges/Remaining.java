@@ -70,6 +70,11 @@ public final class Remaining {
         return androidx.compose.material.icons.filled.PhotoCameraKt.getPhotoCamera(Icons.Filled.INSTANCE);
     }
 
+    /** Icons.Filled.Contacts (w2.m_2.x0): the minified getter dropped its unused receiver. */
+    public static ImageVector filledContacts() {
+        return androidx.compose.material.icons.filled.ContactsKt.getContacts(Icons.Filled.INSTANCE);
+    }
+
     /** Icons.Filled.Chat (w2.m_2.t0): the minified getter dropped its unused receiver. */
     public static ImageVector filledChat() {
         return androidx.compose.material.icons.filled.ChatKt.getChat(Icons.Filled.INSTANCE);

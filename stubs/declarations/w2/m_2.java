@@ -36,6 +36,8 @@ public final class m_2 {
     public static f0.f_2 u0() { throw new UnsupportedOperationException(); }
     /** Icons.Filled.PhotoCamera (filled.PhotoCameraKt.getPhotoCamera; the receiver dropped; bridged) */
     public static f0.f_2 C0() { throw new UnsupportedOperationException(); }
+    /** Icons.Filled.Contacts (bridged) */
+    public static f0.f_2 x0() { throw new UnsupportedOperationException(); }
     /** Icons.Filled.Chat (filled.ChatKt.getChat; the receiver dropped; bridged) */
     public static f0.f_2 t0() { throw new UnsupportedOperationException(); }
 }

@@ -27,6 +27,7 @@ import com.melnovel.app.R
 import com.melnovel.app.data.CustomerEntity
 import com.melnovel.app.data.DocTemplate
 import com.melnovel.app.data.DocType
+import com.melnovel.app.data.DraftLeadEntity
 import com.melnovel.app.data.InvoiceEntity
 import com.melnovel.app.data.InvoiceItemEntity
 import com.melnovel.app.data.ServiceEntity
@@ -259,6 +260,30 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         }
         fields += field.toString()
         return fields
+    }
+
+    /** Lead drafts waiting for review (PENDING), newest first. */
+    val pendingDrafts: StateFlow<List<DraftLeadEntity>> =
+        database.draftLeadDao().observePending().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Turns a lead draft into a customer (ConfirmLeadCoroutine). */
+    fun confirmDraft(draft: DraftLeadEntity) {
+        viewModelScope.launch(Dispatchers.IO) { ConfirmLeadCoroutine(this@DashboardViewModel, draft)() }
+    }
+
+    /** Marks a lead draft DISMISSED (DraftLeadDismisser). */
+    fun dismissDraft(draft: DraftLeadEntity) {
+        viewModelScope.launch(Dispatchers.IO) { DraftLeadDismisser(this@DashboardViewModel, draft).run() }
+    }
+
+    /** Scans the call log for new lead drafts (FindNewLeadsTask). */
+    fun scanCallLog() {
+        viewModelScope.launch(Dispatchers.IO) { FindNewLeadsTask(this@DashboardViewModel).run() }
+    }
+
+    /** Scans phone contacts for new lead drafts (FindNewLeadsFastTask). */
+    fun scanContacts() {
+        viewModelScope.launch(Dispatchers.IO) { FindNewLeadsFastTask(this@DashboardViewModel).run() }
     }
 }
 

@@ -1,15 +1,10 @@
 package app.ui.screens;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.melnovel.app.data.DraftLeadEntity;
 
 import app.invoice.render.UnitValue;
 import app.ui.UiHelpers;
-import app.workflow.ConfirmLeadCoroutine;
 import app.workflow.DashboardViewModel;
-import app.workflow.DraftLeadDismisser;
-import coroutines.Dispatchers;
 import functions.Action;
 
 /**
@@ -36,14 +31,14 @@ public final class DraftActionRunnable implements Action {
                 // is created.
                 dashboardViewModel.getClass();
                 UiHelpers.checkParameterNotNull("draft", draft);
-                // Both branches pass the view model scope and Dispatchers.IO. They differ only in
-                // the coroutine: ConfirmLeadCoroutine here, DraftLeadDismisser below.
-                UiHelpers.launchDeferredCollector(ViewModelKt.getViewModelScope(dashboardViewModel), Dispatchers.IO, null, new ConfirmLeadCoroutine(dashboardViewModel, draft, null), 2);
+                // Both branches launch on the view model scope with Dispatchers.IO. They differ only
+                // in the coroutine: ConfirmLeadCoroutine here, DraftLeadDismisser below.
+                dashboardViewModel.confirmDraft(draft);
                 return;
             default:
                 dashboardViewModel.getClass();
                 UiHelpers.checkParameterNotNull("draft", draft);
-                UiHelpers.launchDeferredCollector(ViewModelKt.getViewModelScope(dashboardViewModel), Dispatchers.IO, null, new DraftLeadDismisser(dashboardViewModel, draft, null), 2);
+                dashboardViewModel.dismissDraft(draft);
                 return;
         }
     }
