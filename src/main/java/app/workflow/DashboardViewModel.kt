@@ -405,11 +405,8 @@ class DashboardViewModel(val application: Application) : ViewModel() {
     /** The five customers who paid the most, by payments recorded. */
     val topCustomers: StateFlow<List<TopCustomer>> =
         database.invoiceDao().observeTopCustomers(5).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    // The work board and the bookings tab (PipelineBoard, BookingsScreen)
 
-    /** Customers not deleted, most recently updated first (work board columns, booking customer picker). */
-    val customers: StateFlow<List<CustomerEntity>> =
-        database.customerDao().observeActive().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    // The work board and the bookings tab (PipelineBoard, BookingsScreen)
 
     private val bookingDay = MutableStateFlow(Formatting.todayMillis())
 
@@ -454,6 +451,8 @@ class DashboardViewModel(val application: Application) : ViewModel() {
             database.bookingDao().delete(booking.id)
             ReminderScheduler.cancelBookingAlarms(application, booking.id)
         }
+    }
+
     /** Lead drafts waiting for review (PENDING), newest first. */
     val pendingDrafts: StateFlow<List<DraftLeadEntity>> =
         database.draftLeadDao().observePending().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
