@@ -25,6 +25,8 @@ import com.melnovel.app.data.BookingEntity
 import com.melnovel.app.data.BusinessEntity
 import com.melnovel.app.R
 import com.melnovel.app.data.CustomerEntity
+import com.melnovel.app.data.CustomFieldEntity
+import com.melnovel.app.data.FollowUpEntity
 import com.melnovel.app.data.DocTemplate
 import com.melnovel.app.data.DocType
 import com.melnovel.app.data.InvoiceEntity
@@ -32,6 +34,7 @@ import com.melnovel.app.data.InvoiceItemEntity
 import com.melnovel.app.data.ServiceEntity
 import com.melnovel.app.data.PrefsState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -259,6 +262,88 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         }
         fields += field.toString()
         return fields
+    }
+
+    /** One customer, as the customer page shows it (null once it is gone). */
+    fun customerById(customerId: Long): Flow<CustomerEntity?> = database.customerDao().observeById(customerId)
+
+    /** A customer's bookings, latest first. */
+    fun bookingsFor(customerId: Long): Flow<List<BookingEntity>> = database.bookingDao().observeFor(customerId)
+
+    /** A customer's invoices and estimates, latest first. */
+    fun invoicesFor(customerId: Long): Flow<List<InvoiceEntity>> = database.invoiceDao().observeFor(customerId)
+
+    /** A customer's pending follow-ups, soonest first. */
+    fun followUpsFor(customerId: Long): Flow<List<FollowUpEntity>> = database.followUpDao().observeFor(customerId, "PENDING")
+
+    /** A customer's custom fields. */
+    fun customFieldsFor(customerId: Long): Flow<List<CustomFieldEntity>> = database.customFieldDao().observeFor(customerId)
+
+    /** A customer's timeline, latest first. */
+    fun activitiesFor(customerId: Long): Flow<List<ActivityEntity>> = database.activityDao().observeFor(customerId)
+
+    /** Flips a customer's VIP flag (vipToggler). */
+    fun toggleVip(customerId: Long) {
+        viewModelScope.launch { vipToggler(this@DashboardViewModel, customerId) }
+    }
+
+    /** Soft-deletes a customer and cancels its pending follow-ups (CancelCustomerFollowUpsJob), then [onDone]. */
+    fun deleteCustomer(customerId: Long, onDone: () -> Unit) {
+        viewModelScope.launch {
+            CancelCustomerFollowUpsJob(this@DashboardViewModel, customerId)
+            onDone()
+        }
+    }
+
+    /** Moves a customer to a pipeline stage (CustomerStageAction). */
+    fun updateStage(stage: String, customerId: Long) {
+        viewModelScope.launch { CustomerStageAction(customerId, stage, this@DashboardViewModel).run() }
+    }
+
+    /** Adds a note to a customer's timeline (noteLogger). */
+    fun submitCustomerText(text: String, customerId: Long) {
+        viewModelScope.launch { noteLogger(this@DashboardViewModel, customerId, text) }
+    }
+
+    /** A one-off follow-up at [at] with its reminder (ScheduleFollowUpJob). */
+    fun scheduleFollowUp(customerId: Long, at: Long, note: String, priority: Int = 0) {
+        viewModelScope.launch { ScheduleFollowUpJob(this@DashboardViewModel, customerId, at, note, priority) }
+    }
+
+    /** Starts a FollowLoop on the configured days (ScheduleFollowUpsCoroutine). */
+    fun startFollowLoop(customerId: Long) {
+        viewModelScope.launch { ScheduleFollowUpsCoroutine(this@DashboardViewModel, customerId)() }
+    }
+
+    /** Opens the dialer with the customer's number and logs the call (callStartLogger, customerTouch). */
+    fun callCustomer(context: Context, customer: CustomerEntity) {
+        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + customer.phone)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        viewModelScope.launch {
+            callStartLogger(this@DashboardViewModel, customer)
+            customerTouch(this@DashboardViewModel, customer)
+        }
+    }
+
+    /** Logs a message sent to a customer on a channel (SendMessageCoroutine). */
+    fun logMessage(customerId: Long, channel: String, text: String) {
+        viewModelScope.launch { SendMessageCoroutine(customerId, this@DashboardViewModel, channel, text)() }
+    }
+
+    /** Saves an edited customer (a blank name becomes "Customer"), stamping updatedAt. */
+    fun updateCustomerFields(customer: CustomerEntity) {
+        viewModelScope.launch {
+            database.customerDao().update(customer.copy(name = customer.name.ifBlank { "Customer" }, updatedAt = System.currentTimeMillis()))
+        }
+    }
+
+    /** Adds a custom field to a customer (customFieldInsert). */
+    fun insertCustomField(customerId: Long, label: String, value: String) {
+        viewModelScope.launch { customFieldInsert(customerId, this@DashboardViewModel, label, value) }
+    }
+
+    /** Removes a custom field (DeleteCustomFieldJob). */
+    fun deleteCustomField(fieldId: Long) {
+        viewModelScope.launch { DeleteCustomFieldJob(this@DashboardViewModel, fieldId) }
     }
 }
 

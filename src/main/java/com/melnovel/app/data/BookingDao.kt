@@ -15,6 +15,9 @@ interface BookingDao {
     @Query("SELECT * FROM bookings WHERE startAt >= :from AND startAt < :to ORDER BY startAt")
     fun observeBetween(from: Long, to: Long): Flow<List<BookingEntity>>
 
+    @Query("SELECT * FROM bookings WHERE customerId = :customerId ORDER BY startAt DESC")
+    fun observeFor(customerId: Long): Flow<List<BookingEntity>>
+
     @Query("SELECT * FROM bookings WHERE status = 'UPCOMING' AND startAt > :now ORDER BY startAt")
     suspend fun upcomingAll(now: Long): List<BookingEntity>
 

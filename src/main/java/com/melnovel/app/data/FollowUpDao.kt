@@ -17,6 +17,9 @@ interface FollowUpDao {
     @Query("SELECT * FROM follow_ups WHERE status = 'PENDING' ORDER BY dueAt")
     fun observePending(): Flow<List<FollowUpEntity>>
 
+    @Query("SELECT * FROM follow_ups WHERE customerId = :customerId AND status = :status ORDER BY dueAt")
+    fun observeFor(customerId: Long, status: String): Flow<List<FollowUpEntity>>
+
     @Insert
     suspend fun insert(followUp: FollowUpEntity): Long
 

@@ -15,6 +15,9 @@ interface InvoiceDao {
     @Query("SELECT * FROM invoices ORDER BY issueAt DESC")
     fun observeAll(): Flow<List<InvoiceEntity>>
 
+    @Query("SELECT * FROM invoices WHERE customerId = :customerId ORDER BY issueAt DESC")
+    fun observeFor(customerId: Long): Flow<List<InvoiceEntity>>
+
     @Query("SELECT * FROM invoices WHERE id = :id")
     suspend fun getById(id: Long): InvoiceEntity?
 
