@@ -32,4 +32,5 @@ public abstract class UiHelpers {
     public static void HomeScreen(app.workflow.DashboardViewModel vm, androidx.compose.runtime.Composer composer, int changed) { throw new UnsupportedOperationException(); }
     public static void EntryScreen(app.workflow.DashboardViewModel vm, long invoiceId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onOpenCustomer, androidx.compose.runtime.Composer composer, int changed) { throw new UnsupportedOperationException(); }
     public static void AddScreen(app.workflow.DashboardViewModel vm, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    public static void InvoiceListScreen(app.workflow.DashboardViewModel vm, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) { throw new UnsupportedOperationException(); }
 }

@@ -27,6 +27,7 @@ import com.melnovel.app.R
 import com.melnovel.app.data.CustomerEntity
 import com.melnovel.app.data.DocTemplate
 import com.melnovel.app.data.DocType
+import com.melnovel.app.data.ExpenseEntity
 import com.melnovel.app.data.InvoiceEntity
 import com.melnovel.app.data.InvoiceItemEntity
 import com.melnovel.app.data.ServiceEntity
@@ -259,6 +260,46 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         }
         fields += field.toString()
         return fields
+    }
+
+    /** Every invoice and estimate, newest first (the invoices list). */
+    val invoices: StateFlow<List<InvoiceEntity>> =
+        database.invoiceDao().observeAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Customer names by id, for the rows that show a customer. */
+    val customerNames: StateFlow<Map<Long, String>> = database.customerDao().observeActive()
+        .map { list -> list.associate { it.id to it.name } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+
+    /** Every expense, newest first (ExpenseScreens). */
+    @JvmField
+    val expenses: StateFlow<List<ExpenseEntity>> =
+        database.expenseDao().observeAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The business row under the name the Java screens read (currency). */
+    @JvmField
+    val businessFlow: StateFlow<BusinessEntity?> = business
+
+    /** This month's expenses in cents: spentAt on or after the first of the month. */
+    @JvmField
+    val monthlyExpenseTotal: StateFlow<Long> = expenses
+        .map { list -> Formatting.startOfMonthMillis().let { from -> list.filter { it.spentAt >= from }.sumOf { it.amountCents } } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
+
+    /** Adds or updates an expense from the sheet's fields (SaveExpenseTask); createdAt is kept on edit. */
+    fun saveExpense(expense: ExpenseEntity?, title: String, amount: String, category: String, notes: String, spentAt: Long) {
+        val cents = Formatting.parseAmountCents(amount)
+        if (title.isBlank() || cents <= 0L) {
+            showToast(if (title.isBlank()) "Add a title" else "Add an amount")
+            return
+        }
+        val row = (expense ?: ExpenseEntity(title = "", amountCents = 0))
+            .copy(title = title.trim(), amountCents = cents, category = category, note = notes.trim(), spentAt = spentAt)
+        viewModelScope.launch(Dispatchers.IO) { SaveExpenseTask(row, this@DashboardViewModel).run() }
+    }
+
+    /** Deletes an expense (DeleteExpenseJob). */
+    fun deleteExpense(expense: ExpenseEntity) {
+        viewModelScope.launch(Dispatchers.IO) { DeleteExpenseJob(this@DashboardViewModel, expense.id) }
     }
 }
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.crm.Formatting
-import app.ui.components.StatusText
+import app.ui.components.StatusChip
 import com.melnovel.app.data.InvoiceEntity
 
 class InvoiceCard(
@@ -63,11 +63,11 @@ class InvoiceCard(
             )
             // Estimate wins over any status. Status must match "PAID" or "PARTIAL" exactly,
             // including case; anything else, including empty, shows "Pending".
-            StatusText(
+            StatusChip(
                 if (estimate) "Estimate"
                 else if (invoice.status == "PAID") "Paid"
                 else if (invoice.status == "PARTIAL") "Partial" else "Pending",
-                backgroundColor =
+                color =
                     when {
                         estimate -> MaterialTheme.colorScheme.surfaceVariant
                         invoice.status == "PAID" -> MaterialTheme.colorScheme.primary

@@ -10,12 +10,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.contact.ui.ActionButton
-import app.contact.ui.EmptyStateView
-import app.contact.ui.TitledSection
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.ReceiptLong
+import app.ui.components.ActionButton
+import app.ui.components.EmptyStateView
+import app.ui.components.TitledSection
 import app.ui.components.LocalAppColors
-import app.ui.invoice.MenuAndButtonContent
-import app.document.InvoiceEntity
+import com.melnovel.app.data.InvoiceEntity
 
 /** Invoices tab body, laid out inside the given scaffold padding. */
 class InvoicesTabContent(
@@ -60,7 +61,7 @@ class InvoicesTabContent(
             // still reads 0.
             if (invoices.isEmpty()) {
                 EmptyStateView(
-                    icon = MenuAndButtonContent.dropdownContent,
+                    icon = Icons.AutoMirrored.Outlined.ReceiptLong,
                     title = when (statusState.value) {
                         InvoiceStatus.PENDING -> "No pending invoices"
                         InvoiceStatus.PAID -> "No paid invoices"
@@ -77,7 +78,7 @@ class InvoicesTabContent(
                 androidx.compose.foundation.lazy.LazyColumn(contentPadding = androidx.compose.foundation.layout.PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 96.dp),
                     verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(10.dp),
                     content = remember(invoices, customerNames, searchQuery, onItemClick) {
-                        ListItemsContent(invoices, customerNames, searchQuery, onItemClick, 2)
+                        ListItemsContent(invoices, customerNames, searchQuery, onItemClick)
                     },
                 )
             }

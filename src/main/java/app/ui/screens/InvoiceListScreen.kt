@@ -1,0 +1,73 @@
+package app.ui.screens
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.workflow.DashboardViewModel
+import com.melnovel.app.data.DocType
+import com.melnovel.app.data.InvoiceEntity
+
+/**
+ * The invoices list (route "invoices"): the Pending / Paid / Estimates chips of InvoicesTabContent
+ * over the matching documents, newest first; a row opens the document.
+ */
+@Composable
+fun InvoiceListScreen(vm: DashboardViewModel, onBack: () -> Unit, onOpenInvoice: (Long) -> Unit) {
+    val all by vm.invoices.collectAsState()
+    val names by vm.customerNames.collectAsState()
+    val business by vm.business.collectAsState()
+    val statusState = remember { mutableStateOf(InvoiceStatus.PENDING) }
+    val createState = remember { mutableStateOf(false) }
+    val status = statusState.value
+    val shown = all.filter {
+        val estimate = it.docType == DocType.ESTIMATE.key
+        when (status) {
+            InvoiceStatus.PENDING -> !estimate && it.status != "PAID"
+            InvoiceStatus.PAID -> !estimate && it.status == "PAID"
+            InvoiceStatus.ESTIMATES -> estimate
+        }
+    }
+    val onItemClick: (InvoiceEntity) -> Unit = remember(onOpenInvoice) { { onOpenInvoice(it.id) } }
+    Scaffold { padding ->
+        InvoicesTabContent(
+            onBack, shown, status == InvoiceStatus.ESTIMATES, names, business?.currency ?: "INR",
+            onItemClick, statusState, createState,
+        )(padding)
+    }
+}
+
+/** The same list under the name ComposableRouter calls, with only a back action. */
+@Composable
+fun InvoiceListScreen(vm: DashboardViewModel, onBack: () -> Unit) = InvoiceListScreen(vm, onBack) {}
+
+/**
+ * The list's rows (the Kotlin form of ContactActionHandler kind 2): one InvoiceCard per document,
+ * overdue when unpaid past its due date.
+ */
+fun ListItemsContent(
+    invoices: List<InvoiceEntity>,
+    customerNames: Map<Long, String>,
+    currency: String,
+    onItemClick: (InvoiceEntity) -> Unit,
+): LazyListScope.() -> Unit = {
+    items(invoices) { invoice ->
+        val estimate = invoice.docType == DocType.ESTIMATE.key
+        val overdue = !estimate && invoice.status != "PAID" && (invoice.dueAt ?: Long.MAX_VALUE) < System.currentTimeMillis()
+        Card(Modifier.fillMaxWidth().clickable { onItemClick(invoice) }) {
+            androidx.compose.foundation.layout.Box(Modifier.padding(14.dp)) {
+                InvoiceCard(customerNames[invoice.customerId] ?: "Customer", invoice, overdue, currency, estimate)()
+            }
+        }
+    }
+}
