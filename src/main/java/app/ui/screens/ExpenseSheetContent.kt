@@ -23,8 +23,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.melnovel.app.data.ExpenseEntity
-import components.PickerField
-import java.time.LocalDate
+import app.crm.Formatting
+import app.ui.components.PickerField
 import app.workflow.DashboardViewModel
 
 /**
@@ -42,7 +42,7 @@ fun ColumnScope.ExpenseSheet(
     category: MutableState<String>,
     showCategoryPicker: MutableState<Boolean>,
     showDatePicker: MutableState<Boolean>,
-    date: MutableState<LocalDate>,
+    date: MutableState<Long>,
     notes: MutableState<String>,
 ) {
     // Scrolls so every field stays reachable when the sheet is shorter than the form, for example
@@ -81,8 +81,8 @@ fun ColumnScope.ExpenseSheet(
         }
         Spacer(Modifier.height(8.dp))
         TextButton(onClick = { showDatePicker.value = true }) {
-            // LocalDate.toString gives the ISO yyyy-MM-dd form, not a localized date.
-            Text(date.value.toString())
+            // The spentAt millis as a LocalDate, whose toString gives the ISO yyyy-MM-dd form, not a localized date.
+            Text(Formatting.toLocalDate2(date.value).toString())
         }
         OutlinedTextField(
             value = notes.value,
