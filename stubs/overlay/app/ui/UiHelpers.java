@@ -35,4 +35,5 @@ public abstract class UiHelpers {
     /** Icons.Outlined.Storefront: the minified getter dropped its unused receiver (bridged). */
     public static f0.f_2 getStorefrontIcon() { throw new UnsupportedOperationException(); }
     public static void CustomerDetailScreen(app.workflow.DashboardViewModel vm, long customerId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onOpenInvoice, androidx.compose.runtime.Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    public static void InvoiceListScreen(app.workflow.DashboardViewModel vm, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) { throw new UnsupportedOperationException(); }
 }
