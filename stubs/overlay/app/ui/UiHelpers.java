@@ -25,6 +25,9 @@ public abstract class UiHelpers {
     public static int coerceInt(int value, int minimum, int maximum) { throw new UnsupportedOperationException(); }
     /** AutoCloseableKt.closeFinally */
     public static void closeFinally(AutoCloseable closeable, Throwable cause) { throw new UnsupportedOperationException(); }
+    /** BuildersKt.launch with its default mask (bridged). */
+    public static Object DoubleCheckContent(Object scope, Object context, Object start, Object block, int mask) { throw new UnsupportedOperationException(); }
+    public static Object launchDeferredCollector(Object scope, Object context, Object start, Object block, int mask) { throw new UnsupportedOperationException(); }
     /** NavOptionsBuilderKt.navOptions */
     public static androidx.navigation.NavOptions buildOptions(kotlin.jvm.functions.Function1 builder) { throw new UnsupportedOperationException(); }
     /** The app's screens that the Java files reach as UiHelpers.x (UiHelpers.kt holds them under their Kotlin names). */

@@ -37,6 +37,7 @@ import com.melnovel.app.data.ExpenseEntity
 import com.melnovel.app.data.InvoiceEntity
 import com.melnovel.app.data.InvoiceItemEntity
 import com.melnovel.app.data.ServiceEntity
+import com.melnovel.app.data.PaymentEntity
 import com.melnovel.app.data.PrefsState
 import com.melnovel.app.data.TopCustomer
 import kotlinx.coroutines.Dispatchers
@@ -192,6 +193,14 @@ class DashboardViewModel(val application: Application) : ViewModel() {
     /** Copies a picked image into the app's files (SaveImageCoroutine); [callback] gets its path, or null. */
     fun importFromUri(uri: Uri, callback: (String?) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) { SaveImageCoroutine(this@DashboardViewModel, uri, callback)() }
+    }
+
+    /** Asks the screens that listen to reload (the settings and list actions emit it). */
+    val refreshTrigger = MutableSharedFlow<Unit?>(extraBufferCapacity = 1)
+
+    /** Removes a payment and recomputes the invoice's paid amount and status (PaymentRemover). */
+    fun deletePayment(payment: PaymentEntity) {
+        viewModelScope.launch(Dispatchers.IO) { PaymentRemover(this@DashboardViewModel, payment).run() }
     }
 
     /** Removes a service from the price list (ServiceDeleter). */

@@ -10,11 +10,9 @@ import com.melnovel.app.data.ThemeMode;
 import java.util.List;
 
 import app.workflow.DashboardViewModel;
-import app.workflow.FollowUpCompleter;
 import app.workflow.EntityIdSelector;
 import app.workflow.PaymentRemover;
 import app.workflow.ConvertEstimateCoroutine;
-import app.workflow.DeleteAllDataJob;
 import app.workflow.ThemeModeAction;
 import app.crm.InvoiceRepository;
 import app.ui.common.CommonScreensKt;
@@ -42,7 +40,7 @@ public final class StateUpdateAction implements I2.a_2 {
             // Cases 0, 2 and 9 all store first into the J.h0_2 in second. They differ only in the
             // type expected for first.
             case 0: {
-                ErrorCode value = (ErrorCode) first;
+                Object value = first;
                 ((J.h0_2) second).setValue(value);
                 return unit;
             }
@@ -50,11 +48,11 @@ public final class StateUpdateAction implements I2.a_2 {
                 DashboardViewModel viewModel = (DashboardViewModel) first;
                 long id = ((FollowUpEntity) second).getId();
                 viewModel.getClass();
-                w2.m_2.N0(androidx.lifecycle.Z_2.h(viewModel), T2.J_2.b, null, new FollowUpCompleter(viewModel, id, null), 2);
+                viewModel.markFollowUpDone(id);
                 return unit;
             }
             case 2: {
-                SelectedOption value = (SelectedOption) first;
+                Object value = first;
                 ((J.h0_2) second).setValue(value);
                 return unit;
             }
@@ -73,7 +71,7 @@ public final class StateUpdateAction implements I2.a_2 {
                 DashboardViewModel viewModel = (DashboardViewModel) first;
                 I2.a_2 next = (I2.a_2) second;
                 // The trigger is touched before next runs, so it fires even if next throws.
-                viewModel.refreshTrigger.i(null);
+                viewModel.getRefreshTrigger().tryEmit(null);
                 next.invoke();
                 return unit;
             }
@@ -99,14 +97,14 @@ public final class StateUpdateAction implements I2.a_2 {
                 PaymentEntity payment = (PaymentEntity) second;
                 viewModel.getClass();
                 w2.m_2.S("payment", payment);
-                w2.m_2.N0(androidx.lifecycle.Z_2.h(viewModel), T2.J_2.b, null, new PaymentRemover(viewModel, payment, null), 2);
+                viewModel.deletePayment(payment);
                 return unit;
             }
             case 8: {
                 DashboardViewModel viewModel = (DashboardViewModel) first;
                 long id = ((InvoiceEntity) second).getId();
                 viewModel.getClass();
-                w2.m_2.N0(androidx.lifecycle.Z_2.h(viewModel), T2.J_2.b, null, new ConvertEstimateCoroutine(viewModel, id, null), 2);
+                viewModel.convertToInvoice((InvoiceEntity) second);
                 return unit;
             }
             case 9: {
@@ -117,7 +115,6 @@ public final class StateUpdateAction implements I2.a_2 {
             case 10: {
                 I2.c_2 callback = (I2.c_2) first;
                 InvoiceRepository currency = (InvoiceRepository) second;
-                List options = OnboardingScreens.options;
                 callback.invoke(currency);
                 return unit;
             }
@@ -128,7 +125,7 @@ public final class StateUpdateAction implements I2.a_2 {
                 // The flag is set to FALSE synchronously, before DeleteAllDataJob is handed to N0.
                 state.setValue(Boolean.FALSE);
                 viewModel.getClass();
-                w2.m_2.N0(androidx.lifecycle.Z_2.h(viewModel), T2.J_2.b, null, new DeleteAllDataJob(viewModel, null), 2);
+                viewModel.deleteAllData();
                 return unit;
             }
             // Every kind above 11 lands here. first must be the view model and second a ThemeMode.
@@ -137,7 +134,7 @@ public final class StateUpdateAction implements I2.a_2 {
                 ThemeMode theme = (ThemeMode) second;
                 viewModel.getClass();
                 w2.m_2.S("mode", theme);
-                w2.m_2.N0(androidx.lifecycle.Z_2.h(viewModel), T2.J_2.b, null, new ThemeModeAction(viewModel, theme, null), 2);
+                viewModel.setThemeMode(theme);
                 return unit;
             }
         }

@@ -1,0 +1,9 @@
+package app.ui.common
+
+import androidx.compose.runtime.MutableState
+import com.melnovel.app.data.DocTemplate
+
+/** Puts into [state] the template that [transform] makes of [template] (the template editor's edits). */
+fun selectTemplate(template: DocTemplate, state: MutableState<in DocTemplate>, transform: (DocTemplate) -> Any?) {
+    state.value = transform(template) as DocTemplate
+}
