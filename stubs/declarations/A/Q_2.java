@@ -17,4 +17,8 @@ public final class Q_2 {
     public static String j(String first, String second, String third) { throw new UnsupportedOperationException(); }
     /** builder.append(value).append(suffix).toString() */
     public static String m(StringBuilder builder, String value, String suffix) { throw new UnsupportedOperationException(); }
+    /** remember { FlagSetterAction(state, kind) } (app code: FlagSetterAction.remembered) */
+    public static I2.a_2 s(J.h0_2 state, int kind, J.m_2 composer) { throw new UnsupportedOperationException(); }
+    /** remember { StateResetAction(state, kind) } (app code: StateResetAction.remembered) */
+    public static I2.a_2 u(J.h0_2 state, int kind, J.m_2 composer) { throw new UnsupportedOperationException(); }
 }

@@ -16,4 +16,6 @@ public final class a_2 {
     public static f0.f_2 d0() { throw new UnsupportedOperationException(); }
     /** state.setValue(value): the setter of a remembered boolean state (bridged). */
     public static void E(J.MutableState state, boolean value) { throw new UnsupportedOperationException(); }
+    /** The app's pick-one dialog (app/ui/components/Selectors.kt SelectorDialog). */
+    public static void s(String title, java.util.List options, I2.a_2 onDismiss, I2.c_2 onSelect, J.m_2 composer, int changed) { throw new UnsupportedOperationException(); }
 }

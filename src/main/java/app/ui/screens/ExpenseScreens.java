@@ -178,7 +178,7 @@ public abstract class ExpenseScreens {
         J.y0_2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             // Invoked again later with the same arguments and the original flags i.
-            endRestartGroup.d = new ComposeDispatchLambda(dashboardViewModel, expenseEntity, str, action, i);
+            endRestartGroup.d = (I2.e_2) (c, changed) -> { ExpenseEditor(dashboardViewModel, expenseEntity, str, action, (J.m_2) c, J.s_2.m(i | 1)); return v2.m_2.a; };
         }
     }
 
@@ -186,7 +186,7 @@ public abstract class ExpenseScreens {
      * Expense list screen. mutableState says whether the editor is shown, and mutableState2 holds
      * the expense being edited; null there opens the editor for a new expense.
      */
-    public static final void ExpenseScreen(DashboardViewModel dashboardViewModel, I2.a_2 action, J.m_2 composer, int i) {
+    public static final void expenseScreen(DashboardViewModel dashboardViewModel, I2.a_2 action, J.m_2 composer, int i) {
         int i2;
         w2.m_2.S("vm", dashboardViewModel);
         w2.m_2.S("onBack", action);
@@ -201,9 +201,9 @@ public abstract class ExpenseScreens {
             i2 |= composerImpl.i(action) ? 32 : 16;
         }
         if ((i2 & 19) != 18 || !composerImpl.B()) {
-            J.h0_2 collectStateValue = Q0.b_2.t(dashboardViewModel.expenses, composerImpl);
-            J.m1_2 collectStateValue2 = Q0.b_2.t(dashboardViewModel.businessFlow, composerImpl);
-            J.h0_2 collectStateValue3 = Q0.b_2.t(dashboardViewModel.monthlyExpenseTotal, composerImpl);
+            J.m1_2 collectStateValue = (J.m1_2) Q0.b_2.t(dashboardViewModel.expenses, composerImpl);
+            J.m1_2 collectStateValue2 = (J.m1_2) Q0.b_2.t(dashboardViewModel.businessFlow, composerImpl);
+            J.m1_2 collectStateValue3 = (J.m1_2) Q0.b_2.t(dashboardViewModel.monthlyExpenseTotal, composerImpl);
             BusinessEntity businessEntity = (BusinessEntity) collectStateValue2.getValue();
             String currency;
             // A missing business and a missing currency both fall back to "INR".
@@ -250,7 +250,7 @@ public abstract class ExpenseScreens {
         }
         J.y0_2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRestartLambda(dashboardViewModel, action, i, 1);
+            endRestartGroup.d = (I2.e_2) (c, changed) -> { expenseScreen(dashboardViewModel, action, (J.m_2) c, J.s_2.m(i | 1)); return v2.m_2.a; };
         }
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -117,5 +118,26 @@ fun ColumnScope.ExpenseSheet(
                 Text("Delete")
             }
         }
+    }
+}
+
+/** [ExpenseSheet] as the bottom-sheet content lambda that ExpenseScreens.ExpenseEditor builds. */
+class ExpenseSheetContent(
+    private val expense: ExpenseEntity?,
+    private val store: DashboardViewModel,
+    private val onDismiss: () -> Unit,
+    private val title: MutableState<String>,
+    private val amount: MutableState<String>,
+    private val currency: String,
+    private val category: MutableState<String>,
+    private val showCategoryPicker: MutableState<Boolean>,
+    private val showDatePicker: MutableState<Boolean>,
+    private val date: MutableState<Long>,
+    private val notes: MutableState<String>,
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val body = (@Composable { scope.ExpenseSheet(expense, store, onDismiss, title, amount, currency, category, showCategoryPicker, showDatePicker, date, notes) }) as (Composer, Int) -> Unit
+        body(composer, changed)
     }
 }

@@ -132,4 +132,11 @@ public final class FlagSetterAction implements I2.a_2 {
 				return unit;
 		}
 	}
+
+    /** A.Q_2.s: the action, remembered in the composer's current slot. */
+    public static I2.a_2 remembered(J.h0_2 state, int kind, J.m_2 composer) {
+        FlagSetterAction action = new FlagSetterAction(state, kind);
+        ((J.q_2) composer).g0(action);
+        return action;
+    }
 }

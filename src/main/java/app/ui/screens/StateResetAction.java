@@ -118,4 +118,11 @@ public final class StateResetAction implements I2.a_2 {
                 return unitValue;
         }
     }
+
+    /** A.Q_2.u: the action, remembered in the composer's current slot. */
+    public static I2.a_2 remembered(J.h0_2 state, int kind, J.m_2 composer) {
+        StateResetAction action = new StateResetAction(state, kind);
+        ((J.q_2) composer).g0(action);
+        return action;
+    }
 }
