@@ -547,6 +547,16 @@ class DashboardViewModel(val application: Application) : ViewModel() {
     fun deleteCustomField(fieldId: Long) {
         viewModelScope.launch { DeleteCustomFieldJob(this@DashboardViewModel, fieldId) }
     }
+
+    /** Stores the edited template of a document type (SaveTemplateTask). */
+    fun saveDocTemplate(docType: DocType, template: DocTemplate) {
+        viewModelScope.launch(Dispatchers.IO) { SaveTemplateTask(this@DashboardViewModel, docType, template).run() }
+    }
+
+    /** Drops a document type's saved template, so its business-type default applies (ResetTemplateTask). */
+    fun resetDocTemplate(docType: DocType) {
+        viewModelScope.launch(Dispatchers.IO) { ResetTemplateTask(this@DashboardViewModel, docType).run() }
+    }
 }
 
 private const val DAY_MILLIS = 24L * 60 * 60 * 1000

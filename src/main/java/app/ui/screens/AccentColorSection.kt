@@ -34,7 +34,7 @@ import com.melnovel.app.data.DocTemplates
 class AccentColorSection(
     val template: DocTemplate,
     val draft: DocTemplate,
-    val accentState: MutableState<DocTemplate>,
+    val accentState: MutableState<DocTemplate?>,
 ) {
   /**
    * Selection is read from template, but a tap hands draft to the edit action, so the check mark

@@ -7,16 +7,19 @@ class DocTemplateFieldUpdater(
     private val field: Int
 ) : (DocTemplate) -> DocTemplate {
     override fun invoke(template: DocTemplate): DocTemplate {
-        // Indexes 0 to 5 pick a text field. Any other index writes logoUrl, passed through
-        // limitText(8, value).
+        // Indexes 0 to 5 pick a text field (0 is the signature image's path). Any other index
+        // writes numberPrefix, passed through limitText(8, value).
         return when(field){
-            0 -> template.copy(fontFamily = value)
+            0 -> template.copy(signaturePath = value)
             1 -> template.copy(footerText = value)
             2 -> template.copy(headerText = value)
-            3 -> template.copy(notes = value)
-            4 -> template.copy(terms = value)
-            5 -> template.copy(subtitle = value)
-            else -> template.copy(logoUrl = limitText(8, value))
+            3 -> template.copy(thankYouText = value)
+            4 -> template.copy(termsText = value)
+            5 -> template.copy(paymentTerms = value)
+            else -> template.copy(numberPrefix = limitText(8, value))
         }
     }
 }
+
+/** The first [max] characters of [text]. */
+private fun limitText(max: Int, text: String): String = text.take(max)

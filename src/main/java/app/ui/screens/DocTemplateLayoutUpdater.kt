@@ -13,7 +13,7 @@ class DocTemplateLayoutUpdater(
         // stored. A value of the wrong type throws ClassCastException.
         return when(field){
             0 -> template.copy(layout = value as DocLayout)
-            else -> template.copy(accentHex = (value as DocTemplates.AccentPreset).hex)
+            else -> template.copy(accentColor = (value as DocTemplates.AccentPreset).hex)
         }
     }
 }

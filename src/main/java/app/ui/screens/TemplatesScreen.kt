@@ -1,0 +1,335 @@
+package app.ui.screens
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedCard
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.workflow.DashboardViewModel
+import business.BusinessType
+import coil.compose.AsyncImage
+import com.melnovel.app.data.DocLayout
+import com.melnovel.app.data.DocTemplate
+import com.melnovel.app.data.DocTemplates
+import com.melnovel.app.data.DocType
+import java.io.File
+import java.util.Locale
+
+/**
+ * Document templates (route "templates"): per document type (tabs), the layout, accent colour,
+ * texts, "Show on document" toggles and numbering of its PDFs. Edits stay a draft until "Save
+ * <type> template"; switching the type, saving or resetting drops the draft.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TemplatesScreen(vm: DashboardViewModel, onBack: () -> Unit) {
+    val prefs by vm.prefsState.collectAsState()
+    val business by vm.business.collectAsState()
+    val docTypeState = remember { mutableStateOf(DocType.INVOICE) }
+    val draftState = remember { mutableStateOf<DocTemplate?>(null) }
+    val confirmReset = remember { mutableStateOf(false) }
+    val docType = docTypeState.value
+    val saved = DocTemplates.resolve(prefs.docTemplates, BusinessType.fromKey(business?.type), docType)
+    val template = draftState.value ?: saved
+    val typeName = docType.label.lowercase(Locale.ROOT)
+    fun edit(change: (DocTemplate) -> DocTemplate) {
+        draftState.value = change(draftState.value ?: saved)
+    }
+    val signatureLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) vm.importFromUri(uri) { path -> if (path != null) edit(DocTemplateFieldUpdater(path, 0)) }
+    }
+
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Document templates") },
+                navigationIcon = {
+                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+                },
+            )
+        },
+        bottomBar = {
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)) {
+                Button(
+                    onClick = {
+                        vm.saveDocTemplate(docType, template)
+                        draftState.value = null
+                    },
+                    modifier = Modifier.fillMaxWidth(),
+                ) { Text("Save $typeName template") }
+            }
+        },
+    ) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            TabRow(selectedTabIndex = DocType.stored.indexOf(docType).coerceAtLeast(0)) {
+                DocType.stored.forEach { type ->
+                    Tab(
+                        selected = type == docType,
+                        onClick = {
+                            docTypeState.value = type
+                            draftState.value = null
+                        },
+                        text = { Text(type.label) },
+                    )
+                }
+            }
+            Column(
+                Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                // Layout
+                Text("Layout", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+                Text(
+                    "Used for $typeName PDFs. The accent color and text below apply to this document type only.",
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    fontSize = 10.sp,
+                )
+                val accent = accentColorOf(template.accentColor)
+                DocLayout.entries.chunked(2).forEach { row ->
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        row.forEach { layout ->
+                            LayoutCard(
+                                layout,
+                                accent,
+                                template.layout == layout,
+                                Modifier.weight(1f),
+                                remember(template, layout) { TemplateEditAction(layout, template, draftState, 7) },
+                            )
+                        }
+                        // keep the single option to half width
+                        if (row.size == 1) Spacer(Modifier.weight(1f))
+                    }
+                }
+                HorizontalDivider()
+
+                AccentColorSection(template, template, draftState)()
+                HorizontalDivider()
+
+                // Text
+                Text("Text", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+                TemplateTextField("Header text", template.headerText) { v -> edit(DocTemplateFieldUpdater(v, 2)) }
+                TemplateTextField("Thank-you line", template.thankYouText) { v -> edit(DocTemplateFieldUpdater(v, 3)) }
+                TemplateTextField("Footer text", template.footerText) { v -> edit(DocTemplateFieldUpdater(v, 1)) }
+                TemplateTextField("Payment terms", template.paymentTerms) { v -> edit(DocTemplateFieldUpdater(v, 5)) }
+                OutlinedTextField(
+                    template.termsText,
+                    { v -> edit(DocTemplateFieldUpdater(v, 4)) },
+                    Modifier.fillMaxWidth(),
+                    label = { Text("Terms") },
+                    minLines = 2,
+                    maxLines = 5,
+                )
+                // Receipts have no due date.
+                if (docType != DocType.RECEIPT) {
+                    NumberField(
+                        "Payment due after (days)",
+                        template.dueDays.toString(),
+                        Modifier.fillMaxWidth(),
+                        "0 = no due date",
+                    ) { v -> v.toIntOrNull()?.let { days -> edit(TemplateAdjuster(days, 0)) } }
+                }
+                HorizontalDivider()
+
+                // Show on document: the nine flags, TemplateFlagMapper kinds 8,4,3,2,5,7,6,1,9.
+                Text("Show on document", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+                val flag = { kind: Int -> { on: Boolean -> edit { t -> app.ui.content.TemplateFlagMapper(kind, on)(t) as DocTemplate } } }
+                TemplateSwitchRow("Logo", "Use your business logo", template.showLogo, flag(8))
+                TemplateSwitchRow("Address", "Business address", template.showAddress, flag(4))
+                TemplateSwitchRow("Phone", "Business phone number", template.showPhone, flag(3))
+                TemplateSwitchRow("UPI QR", "Payment QR on invoices", template.showUpiQr, flag(2))
+                TemplateSwitchRow("Rate column", "Unit price per item", template.showRate, flag(5))
+                TemplateSwitchRow("Notes", "Invoice notes", template.showNotes, flag(7))
+                TemplateSwitchRow("Due date", "Show when payment is due", template.showDueDate, flag(6))
+                TemplateSwitchRow("Payment terms", "Show the payment terms text", template.showPaymentTerms, flag(1))
+                TemplateSwitchRow("Signature", "Sign the document", template.showSignature, flag(9))
+                if (template.showSignature) {
+                    Row(Modifier.fillMaxWidth().padding(top = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                        val path = template.signaturePath
+                        if (path != null && path.isNotBlank()) {
+                            AsyncImage(
+                                model = File(path),
+                                contentDescription = "Signature",
+                                modifier = Modifier.size(110.dp, 44.dp).clip(RoundedCornerShape(6.dp))
+                                    .background(MaterialTheme.colorScheme.surfaceVariant),
+                                contentScale = ContentScale.Fit,
+                            )
+                            IconButton(onClick = { edit { t -> t.copy(signaturePath = null) } }) {
+                                Icon(Icons.Filled.Delete, contentDescription = "Remove signature")
+                            }
+                        }
+                        OutlinedButton(onClick = { signatureLauncher.launch("image/*") }) {
+                            Text(if (path.isNullOrBlank()) "Add signature" else "Change signature")
+                        }
+                    }
+                }
+                HorizontalDivider()
+
+                // Numbering
+                Text("Numbering", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+                Text(
+                    "Existing documents keep their numbers. New ${typeName}s continue from the current sequence.",
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    fontSize = 10.sp,
+                )
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedTextField(
+                        template.numberPrefix,
+                        { v -> edit(DocTemplateFieldUpdater(v, 6)) },
+                        Modifier.weight(1f),
+                        label = { Text("Prefix") },
+                        singleLine = true,
+                    )
+                    NumberField("Digits", template.numberPadding.toString(), Modifier.weight(1f)) { v ->
+                        v.toIntOrNull()?.let { digits -> edit(TemplateAdjuster(digits, 1)) }
+                    }
+                    NumberField("Start", template.startNumber.toString(), Modifier.weight(1.1f)) { v ->
+                        v.toLongOrNull()?.let { start -> edit { t -> t.copy(startNumber = start.coerceAtLeast(1L)) } }
+                    }
+                }
+                TemplateSwitchRow(
+                    "Reset every year",
+                    "Restart numbering each January from the start number",
+                    template.resetYearly,
+                ) { on -> edit { t -> t.copy(resetYearly = on) } }
+                Text(
+                    "Preview: " + template.numberPrefix +
+                        template.startNumber.toString().padStart(template.numberPadding.coerceIn(1, 8), '0'),
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    fontSize = 10.sp,
+                )
+                HorizontalDivider()
+
+                TextButton(onClick = { confirmReset.value = true }) { Text("Reset $typeName template to default") }
+                // The confirmation sits on the page (a dialog would be a separate window).
+                if (confirmReset.value) {
+                    Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(16.dp)) {
+                            Text("Reset $typeName template to default?", fontWeight = FontWeight.Bold)
+                            Row {
+                                TextButton(onClick = {
+                                    confirmReset.value = false
+                                    vm.resetDocTemplate(docType)
+                                    draftState.value = null
+                                }) { Text("Reset") }
+                                TextButton(onClick = { confirmReset.value = false }) { Text("Cancel") }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A template hex colour as a Color; text that is not a colour gives the default teal. */
+private fun accentColorOf(hex: String): Color =
+    runCatching { Color(android.graphics.Color.parseColor(hex)) }.getOrDefault(Color(0xFF0F766E))
+
+/** One layout choice: an accent strip over the layout's name, outlined in the accent when chosen. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun LayoutCard(layout: DocLayout, accent: Color, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
+    OutlinedCard(
+        onClick = onClick,
+        modifier = modifier,
+        border = BorderStroke(if (selected) 2.dp else 1.dp, if (selected) accent else MaterialTheme.colorScheme.outlineVariant),
+    ) {
+        Column(Modifier.fillMaxWidth().padding(10.dp)) {
+            Box(Modifier.fillMaxWidth().height(6.dp).clip(RoundedCornerShape(3.dp)).background(accent))
+            Spacer(Modifier.height(8.dp))
+            Text(layout.label, fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal)
+        }
+    }
+}
+
+/** A "Show on document" / numbering switch: title and subtitle; the whole row toggles it. */
+@Composable
+private fun TemplateSwitchRow(title: String, subtitle: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().toggleable(value = checked, role = Role.Switch, onValueChange = onChange).padding(vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(Modifier.weight(1f)) {
+            Text(title)
+            Text(subtitle, fontSize = 10.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        Switch(checked = checked, onCheckedChange = null)
+    }
+}
+
+/** A labelled text field of the template's Text section. */
+@Composable
+private fun TemplateTextField(label: String, value: String, onChange: (String) -> Unit) {
+    OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { Text(label) })
+}
+
+/**
+ * A digits-only field. It keeps its own text so that it can be cleared while typing; each
+ * non-empty text goes to onValue, and the field takes the template's value again when that changes.
+ */
+@Composable
+private fun NumberField(label: String, value: String, modifier: Modifier, hint: String? = null, onValue: (String) -> Unit) {
+    var text by remember(value) { mutableStateOf(value) }
+    OutlinedTextField(
+        text,
+        { v ->
+            text = v.filter { it.isDigit() }
+            if (text.isNotEmpty()) onValue(text)
+        },
+        modifier,
+        label = { Text(label) },
+        supportingText = hint?.let { h -> { Text(h) } },
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        singleLine = true,
+    )
+}
