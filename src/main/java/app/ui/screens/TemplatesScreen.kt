@@ -56,6 +56,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.workflow.DashboardViewModel
+import app.workflow.EntityIdSelector
 import business.BusinessType
 import coil.compose.AsyncImage
 import com.melnovel.app.data.DocLayout
@@ -203,7 +204,7 @@ fun TemplatesScreen(vm: DashboardViewModel, onBack: () -> Unit) {
                                     .background(MaterialTheme.colorScheme.surfaceVariant),
                                 contentScale = ContentScale.Fit,
                             )
-                            IconButton(onClick = { edit { t -> t.copy(signaturePath = null) } }) {
+                            IconButton(onClick = { edit { t -> EntityIdSelector(14)(t) as DocTemplate } }) {
                                 Icon(Icons.Filled.Delete, contentDescription = "Remove signature")
                             }
                         }
