@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /**
  * What a person sees on an activity's Compose screen, read from its semantics, and what a person
@@ -23,11 +24,19 @@ import java.io.File
  */
 class Screen(val activity: Activity) {
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main thread for a second of its clock (animations end), giving the work that a tap starts on other threads (the database, the preferences) time to report back. */
+    fun idle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(30)
+    }
 
+    @Suppress("OPT_IN_USAGE_ERROR")
     private fun root(): ViewRootForTest {
         idle()
-        return find(activity.window.decorView) ?: error("no Compose content on ${activity.javaClass.simpleName}")
+        val root = find(activity.window.decorView) ?: error("no Compose content on ${activity.javaClass.simpleName}")
+        // Lazy lists compose their items while they are measured, which a real frame would do.
+        root.measureAndLayoutForTest()
+        return root
     }
 
     private fun find(view: View): ViewRootForTest? = when (view) {
