@@ -30,13 +30,21 @@ class Screen(val activity: Activity) {
         Thread.sleep(30)
     }
 
+    /** The app's windows, the activity's first: dialogs, sheets and menus are windows of their own. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.filterIsInstance<View>().ifEmpty { listOf(activity.window.decorView) }
+    }
+
     @Suppress("OPT_IN_USAGE_ERROR")
-    private fun root(): ViewRootForTest {
+    private fun roots(): List<ViewRootForTest> {
         idle()
-        val root = find(activity.window.decorView) ?: error("no Compose content on ${activity.javaClass.simpleName}")
+        val roots = windows().mapNotNull { find(it) }
+        if (roots.isEmpty()) error("no Compose content on ${activity.javaClass.simpleName}")
         // Lazy lists compose their items while they are measured, which a real frame would do.
-        root.measureAndLayoutForTest()
-        return root
+        roots.forEach { it.measureAndLayoutForTest() }
+        return roots
     }
 
     private fun find(view: View): ViewRootForTest? = when (view) {
@@ -47,7 +55,8 @@ class Screen(val activity: Activity) {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
-    private fun merged() = all(root().semanticsOwner.rootSemanticsNode)
+    /** What can be acted on, the topmost window's first (a dialog's buttons before the page's). */
+    private fun merged() = roots().reversed().flatMap { all(it.semanticsOwner.rootSemanticsNode) }
 
     private fun labelOf(node: SemanticsNode): String {
         val c = node.config
@@ -57,7 +66,7 @@ class Screen(val activity: Activity) {
     }
 
     /** Every visible text and editable value, in screen order. */
-    fun texts(): List<String> = all(root().semanticsOwner.unmergedRootSemanticsNode).flatMap { n ->
+    fun texts(): List<String> = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.flatMap { n ->
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() })
     }
