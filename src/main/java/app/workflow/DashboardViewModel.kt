@@ -282,10 +282,28 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         return fields
     }
 
+    // The lists that several screens show, each observed once (the screens' own flows derive from them)
+
+    /** Customers that are not soft-deleted, most recently updated first (Customers tab). */
+    val customers: StateFlow<List<CustomerEntity>> =
+        database.customerDao().observeActive().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Pending follow-ups; the customer rows count them per customer. */
+    val pendingFollowUps: StateFlow<List<FollowUpEntity>> =
+        database.followUpDao().observePending().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Every invoice and estimate, newest first (the invoices list). */
+    val invoices: StateFlow<List<InvoiceEntity>> =
+        database.invoiceDao().observeAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Lead drafts waiting for review (PENDING), newest first. */
+    val pendingDrafts: StateFlow<List<DraftLeadEntity>> =
+        database.draftLeadDao().observePending().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
     // The Today tab (app/ui/dashboard/DashboardScreen.kt)
 
     /** Pending follow-ups due by the end of today, overdue ones first. */
-    val dueFollowUps: StateFlow<List<FollowUpEntity>> = database.followUpDao().observePending()
+    val dueFollowUps: StateFlow<List<FollowUpEntity>> = pendingFollowUps
         .map { list -> list.filter { it.dueAt < Formatting.startOfDayMillis(System.currentTimeMillis()) + DAY_MILLIS } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
@@ -295,16 +313,16 @@ class DashboardViewModel(val application: Application) : ViewModel() {
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** Invoices (not estimates) with a balance still due. */
-    val pendingInvoices: StateFlow<List<InvoiceEntity>> = database.invoiceDao().observeAll()
+    val pendingInvoices: StateFlow<List<InvoiceEntity>> = invoices
         .map { list -> list.filter { it.docType == DocType.INVOICE.key && it.status != "PAID" && it.paidCents < it.totalCents } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** How many lead drafts wait to be confirmed or dismissed. */
-    val draftsCount: StateFlow<Int> = database.draftLeadDao().observePending().map { it.size }
+    val draftsCount: StateFlow<Int> = pendingDrafts.map { it.size }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
     /** The customers not deleted, by id. */
-    val customersById: StateFlow<Map<Long, CustomerEntity>> = database.customerDao().observeActive()
+    val customersById: StateFlow<Map<Long, CustomerEntity>> = customers
         .map { list -> list.associateBy { it.id } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
@@ -380,14 +398,6 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         viewModelScope.launch { SendMessageCoroutine(customerId, this@DashboardViewModel, channel, text)() }
     }
 
-    /** Customers that are not soft-deleted, most recently updated first (Customers tab). */
-    val customers: StateFlow<List<CustomerEntity>> =
-        database.customerDao().observeActive().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-
-    /** Pending follow-ups; the customer rows count them per customer. */
-    val pendingFollowUps: StateFlow<List<FollowUpEntity>> =
-        database.followUpDao().observePending().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-
     /** Logs the call that is about to start for [customer] (CustomerCallAction, before the dialer opens). */
     fun updateCustomer(customer: CustomerEntity) {
         viewModelScope.launch { callStartLogger(this@DashboardViewModel, customer) }
@@ -404,9 +414,7 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
     /** How many lead drafts wait for review (More → Lead drafts tile). */
-    val leadsCount: StateFlow<Int> = database.draftLeadDao().observePending()
-        .map { it.size }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+    val leadsCount: StateFlow<Int> = draftsCount
 
     /** Settings → Appearance: stores the theme (ThemeModeAction). */
     fun setThemeMode(mode: ThemeMode) { viewModelScope.launch(Dispatchers.IO) { ThemeModeAction(mode, this@DashboardViewModel).run() } }
@@ -462,10 +470,6 @@ class DashboardViewModel(val application: Application) : ViewModel() {
     val receivedThisMonth: StateFlow<Long> =
         database.invoiceDao().observeReceivedSince(Formatting.startOfMonthMillis()).stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
 
-    /** Expenses spent since the first of this month, in cents. */
-    val expensesThisMonth: StateFlow<Long> =
-        database.expenseDao().observeTotalSince(Formatting.startOfMonthMillis()).stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
-
     /** The five customers who paid the most, by payments recorded. */
     val topCustomers: StateFlow<List<TopCustomer>> =
         database.invoiceDao().observeTopCustomers(5).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -517,10 +521,6 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         }
     }
 
-    /** Lead drafts waiting for review (PENDING), newest first. */
-    val pendingDrafts: StateFlow<List<DraftLeadEntity>> =
-        database.draftLeadDao().observePending().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-
     /** Turns a lead draft into a customer (ConfirmLeadCoroutine). */
     fun confirmDraft(draft: DraftLeadEntity) {
         viewModelScope.launch(Dispatchers.IO) { ConfirmLeadCoroutine(this@DashboardViewModel, draft)() }
@@ -558,12 +558,8 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         viewModelScope.launch { DeleteCustomFieldJob(this@DashboardViewModel, fieldId) }
     }
 
-    /** Every invoice and estimate, newest first (the invoices list). */
-    val invoices: StateFlow<List<InvoiceEntity>> =
-        database.invoiceDao().observeAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-
     /** Customer names by id, for the rows that show a customer. */
-    val customerNames: StateFlow<Map<Long, String>> = database.customerDao().observeActive()
+    val customerNames: StateFlow<Map<Long, String>> = customers
         .map { list -> list.associate { it.id to it.name } }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     /** Every expense, newest first (ExpenseScreens). */

@@ -26,7 +26,4 @@ interface ExpenseDao {
 
     @Query("DELETE FROM expenses")
     suspend fun clear()
-
-    @Query("SELECT COALESCE(SUM(amountCents), 0) FROM expenses WHERE spentAt >= :since")
-    fun observeTotalSince(since: Long): Flow<Long>
 }
