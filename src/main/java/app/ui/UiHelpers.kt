@@ -145,6 +145,8 @@ import app.crm.InvoiceRepository as BusinessProfile
 import app.nav.NavTab
 import app.nav.appNavGraph
 import app.qr.QrEncoder
+import app.queue.AppNavController
+import app.screens.NavCallback
 import app.workflow.DashboardViewModel as MainViewModel
 import app.work.PoolThreadFactory
 import coil.compose.AsyncImage
@@ -1790,14 +1792,9 @@ fun MainScaffold(vm: MainViewModel) {
                 NavHost(navController, "today") { appNavGraph(vm, navController) }
             }
             if (showBottomBar) {
-                // launchSingleTop prevents stacking a tab on itself. restoreState brings back the
-                // tab's earlier back stack.
-                BottomBar(route) { target ->
-                    navController.navigate(target) {
-                        launchSingleTop = true
-                        restoreState = true
-                    }
-                }
+                // NavCallback 0 pops up to the start destination, single top, restoring state.
+                val onTab = remember(navController) { NavCallback(navController as AppNavController, 0) }
+                BottomBar(route) { target -> onTab.invoke(target) }
             }
         }
         SnackbarHost(
