@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
 
@@ -23,6 +24,10 @@ import java.time.Duration
  * and the tests.
  */
 class Screen(val activity: Activity) {
+    init {
+        // Frames come only as idle() moves the clock: an open popup asks for a frame on every frame.
+        ShadowChoreographer.setPaused(true)
+    }
 
     /** Runs the main thread for a second of its clock (animations end), giving the work that a tap starts on other threads (the database, the preferences) time to report back. */
     fun idle() = repeat(10) {
