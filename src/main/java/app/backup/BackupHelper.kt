@@ -185,7 +185,7 @@ internal object BackupHelper {
         })
     }
 
-    private suspend fun applySettings(context: Context, o: JSONObject) {
+    suspend fun applySettings(context: Context, o: JSONObject) {
         val prefs = AppPrefs(context)
         prefs.setNotificationsEnabled(o.optBoolean("notificationsEnabled", true))
         prefs.setDayBeforeEnabled(o.optBoolean("dayBeforeEnabled", true))

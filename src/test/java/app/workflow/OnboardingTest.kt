@@ -16,7 +16,10 @@ class OnboardingTest {
     private val vm = DashboardViewModel(RuntimeEnvironment.getApplication())
 
     @After
-    fun close() = closeDatabase()
+    fun close() {
+        closeDatabase()
+        runBlocking { vm.prefs.reset() }
+    }
 
     @Test
     fun finishingOnboardingStoresTheBusinessServicesAndFirstCustomer() = runBlocking {

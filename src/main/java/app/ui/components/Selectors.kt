@@ -10,12 +10,15 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 /** A read-only field showing [value] under [label]; tapping it calls [onClick] (to open a picker). */
 @Composable
 fun SelectorField(label: String, value: String, onClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().clickable(onClickLabel = label, onClick = onClick)) {
+    // The disabled field is its own semantics node, so the clickable column is named by the label too.
+    Column(Modifier.fillMaxWidth().clickable(onClickLabel = label, onClick = onClick).semantics { contentDescription = label }) {
         OutlinedTextField(
             value = value,
             onValueChange = {},

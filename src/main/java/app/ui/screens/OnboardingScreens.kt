@@ -37,6 +37,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -336,6 +337,12 @@ fun OnboardingScreen(vm: OnboardingViewModel) {
             ) {
                 if (step.intValue > 0) {
                     TextButton(onClick = { step.intValue -= 1 }) { Text("Back") }
+                } else {
+                    // "Skip setup" (ComposableSlots' first slot): finishes with the defaults, no contacts import
+                    TextButton(enabled = !finishing.value, onClick = {
+                        finishing.value = true
+                        finishOnboarding(vm, name, type, phone, address, currency, logoUri, qrUri, customerName, customerPhone, sampleData, false)
+                    }) { SkipSetupButton.INSTANCE.invoke(this, currentComposer, 0) }
                 }
                 Spacer(Modifier.weight(1f))
                 Button(

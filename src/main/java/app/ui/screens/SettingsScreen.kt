@@ -39,6 +39,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -52,6 +53,7 @@ import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import app.crm.BusinessTypeFinder
 import app.crm.InvoiceRepository
+import app.screens.SettingsContent
 import app.ui.components.SelectorDialog
 import app.workflow.DashboardViewModel
 import com.melnovel.app.data.ThemeMode
@@ -106,7 +108,8 @@ fun permissionRow(label: String, granted: Boolean, onClick: () -> Unit) {
 @Composable
 fun settingsScreen(vm: DashboardViewModel, onBack: () -> Unit, onTemplates: () -> Unit = {}) {
     val context = LocalContext.current
-    val prefs by vm.prefsState.collectAsState()
+    val prefsHolder = vm.prefsState.collectAsState()
+    val prefs by prefsHolder
     val business by vm.business.collectAsState()
     // The profile form, filled from the stored business row (LoadBusinessProfile / FollowupDaysLoader).
     val name = remember { mutableStateOf("") }
@@ -174,8 +177,8 @@ fun settingsScreen(vm: DashboardViewModel, onBack: () -> Unit, onTemplates: () -
             OutlinedTextField(upiId.value, { upiId.value = it }, Modifier.fillMaxWidth(), label = { Text("UPI ID") },
                 placeholder = { Text("name@bank") }, singleLine = true)
             HorizontalDivider()
-            Text("Appearance", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
-            for (mode in options) themeOption(mode, prefs.themeMode == mode) { vm.setThemeMode(mode) }
+            // Appearance: heading, description and a themeOption row per ThemeMode (SettingsContent's default kind).
+            SettingsContent(vm, prefsHolder as J.ObservedState, 1).invoke(currentComposer, 0)
             HorizontalDivider()
             Text("Reminders", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
             switchRow("Notifications", "Follow-ups and booking reminders", prefs.notificationsEnabled) { vm.setNotificationsEnabled(it) }
@@ -207,11 +210,11 @@ fun settingsScreen(vm: DashboardViewModel, onBack: () -> Unit, onTemplates: () -
             OutlinedButton(onClick = onTemplates, modifier = Modifier.fillMaxWidth()) { Text("Customize templates") }
             HorizontalDivider()
             Text("Backup & export", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
-            Button(onClick = { backupLauncher.launch("velmora-backup.json") }, modifier = Modifier.fillMaxWidth()) { Text("Export full backup (JSON)") }
-            OutlinedButton(onClick = { restoreLauncher.launch(arrayOf("application/json", "*/*")) }, modifier = Modifier.fillMaxWidth()) { Text("Restore backup") }
-            OutlinedButton(onClick = { csvLauncher.launch("velmora-invoices.csv") }, modifier = Modifier.fillMaxWidth()) { Text("Invoices CSV") }
-            OutlinedButton(onClick = { confirmDelete.value = true }, modifier = Modifier.fillMaxWidth()) {
-                Text("Delete all data", color = MaterialTheme.colorScheme.error)
+            Button(onClick = { backupLauncher.launch("velmora-backup.json") }, modifier = Modifier.fillMaxWidth()) { ExportBackupButtonContent.INSTANCE.invoke(this, currentComposer, 0) }
+            OutlinedButton(onClick = { restoreLauncher.launch(arrayOf("application/json", "*/*")) }, modifier = Modifier.fillMaxWidth()) { RestoreBackupButtonContent.INSTANCE.invoke(this, currentComposer, 0) }
+            OutlinedButton(onClick = { csvLauncher.launch("velmora-invoices.csv") }, modifier = Modifier.fillMaxWidth()) { InvoicesCsvButton.INSTANCE.invoke(this, currentComposer, 0) }
+            TextButton(onClick = { confirmDelete.value = true }, modifier = Modifier.fillMaxWidth()) {
+                DeleteAllDataButton.INSTANCE.invoke(this, currentComposer, 0)
             }
         }
     }
