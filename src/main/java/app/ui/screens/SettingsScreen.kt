@@ -37,7 +37,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -51,7 +50,6 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
-import app.crm.BusinessTypeFinder
 import app.crm.InvoiceRepository
 import app.screens.SettingsContent
 import app.ui.components.SelectorDialog
@@ -110,7 +108,7 @@ fun settingsScreen(vm: DashboardViewModel, onBack: () -> Unit, onTemplates: () -
     val context = LocalContext.current
     val prefsHolder = vm.prefsState.collectAsState()
     val prefs by prefsHolder
-    val business by vm.business.collectAsState()
+    val businessHolder = vm.business.collectAsState()
     // The profile form, filled from the stored business row (LoadBusinessProfile / FollowupDaysLoader).
     val name = remember { mutableStateOf("") }
     val type = remember { mutableStateOf(InvoiceRepository.OTHER) }
@@ -127,15 +125,11 @@ fun settingsScreen(vm: DashboardViewModel, onBack: () -> Unit, onTemplates: () -
     val pickHour = remember { mutableStateOf(false) }
     val restoreUri = remember { mutableStateOf<Uri?>(null) }
     val confirmDelete = remember { mutableStateOf(false) }
-    LaunchedEffect(business) {
-        business?.let { b ->
-            name.value = b.name; phone.value = b.phone; address.value = b.address; currency.value = b.currency
-            type.value = BusinessTypeFinder.findByKey(b.type) ?: InvoiceRepository.OTHER
-            logo.value = b.logoPath; qr.value = b.upiQrPath; upiId.value = b.upiId
-        }
-    }
+    // The lowered effects: the business row into the form (LoadBusinessProfile), the days as "2,5,9" text (FollowupDaysLoader).
+    J.s_2.b(businessHolder.value, LoadBusinessProfile(lowered(businessHolder), lowered(name), lowered(type), lowered(phone),
+        lowered(address), lowered(currency), lowered(logo), lowered(qr), lowered(upiId), null), lowered(currentComposer))
     val savedGaps = prefs.followupDays.joinToString(",")
-    LaunchedEffect(savedGaps) { gaps.value = savedGaps }
+    J.s_2.b(savedGaps, FollowupDaysLoader(lowered(prefsHolder), lowered(gaps), null), lowered(currentComposer))
     val logoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) vm.importFromUri(uri) { path -> if (path != null) logo.value = path }
     }
@@ -178,7 +172,7 @@ fun settingsScreen(vm: DashboardViewModel, onBack: () -> Unit, onTemplates: () -
                 placeholder = { Text("name@bank") }, singleLine = true)
             HorizontalDivider()
             // Appearance: heading, description and a themeOption row per ThemeMode (SettingsContent's default kind).
-            SettingsContent(vm, prefsHolder as J.ObservedState, 1).invoke(currentComposer, 0)
+            SettingsContent(vm, lowered(prefsHolder), 1).invoke(currentComposer, 0)
             HorizontalDivider()
             Text("Reminders", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
             switchRow("Notifications", "Follow-ups and booking reminders", prefs.notificationsEnabled) { vm.setNotificationsEnabled(it) }
@@ -240,8 +234,12 @@ fun settingsScreen(vm: DashboardViewModel, onBack: () -> Unit, onTemplates: () -
             onDismissRequest = { confirmDelete.value = false },
             title = { Text("Delete all data") },
             text = { Text("This cannot be undone.") },
-            confirmButton = { TextButton(onClick = { vm.deleteAllData(); confirmDelete.value = false }) { Text("Delete") } },
+            confirmButton = { TextButton(onClick = { StateUpdateAction(vm, 11, confirmDelete).invoke() }) { Text("Delete") } },
             dismissButton = { TextButton(onClick = { confirmDelete.value = false }) { Text("Cancel") } },
         )
     }
 }
+
+/** A runtime object handed to lowered code, which names the runtime's types by their minified names. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> lowered(value: Any): T = value as T

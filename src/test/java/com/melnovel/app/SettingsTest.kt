@@ -7,6 +7,7 @@ import androidx.core.view.WindowCompat
 import app.backup.BackupHelper
 import com.melnovel.app.data.AppDatabase
 import com.melnovel.app.data.AppPrefs
+import com.melnovel.app.data.BusinessEntity
 import com.melnovel.app.data.CustomerEntity
 import com.melnovel.app.data.InvoiceEntity
 import com.melnovel.app.data.ThemeMode
@@ -93,17 +94,21 @@ class SettingsTest {
 
     @Test
     fun theBusinessProfileIsSavedWithItsTypeAndUpiId() {
+        runBlocking { db.businessDao().upsert(BusinessEntity(name = "Glow Salon", type = "SALON", upiId = "glow@upi")) }
         openSettings()
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Glow Salon", "Salon / Parlour", "glow@upi")))
         screen.type("Business name", "Iron Gym")
         screen.tap("business type")
         screen.tap("Gym / Fitness")
         screen.type("Phone", "98765 43210")
         screen.type("UPI ID", "irongym@upi")
+        screen.type("FollowLoop days", "3, 6")
         screen.tap("Save")
 
         val business = runBlocking { db.businessDao().get() }!!
         assertEquals(listOf("Iron Gym", "GYM", "98765 43210", "INR", "irongym@upi"),
             listOf(business.name, business.type, business.phone, business.currency, business.upiId))
+        assertEquals(listOf(3, 6), runBlocking { AppPrefs(app).current() }.followupDays)
         assertTrue(screen.texts().toString(), "Business profile saved" in screen.texts())
     }
 
