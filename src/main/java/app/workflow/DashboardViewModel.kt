@@ -434,17 +434,18 @@ class DashboardViewModel(val application: Application) : ViewModel() {
     /** Settings → Automatic lead capture switch. */
     fun setLeadCaptureEnabled(enabled: Boolean) { viewModelScope.launch(Dispatchers.IO) { LeadCaptureToggleAction(enabled, this@DashboardViewModel).run() } }
 
-    /** Settings → "Save profile": the business row (SaveBusinessProfileTask), changed FollowLoop days, toast. */
+    /** Settings → "Save profile" (BusinessProfileSaver): the business row (SaveBusinessProfileTask). */
     fun saveBusinessProfile(
         name: String, type: String, phone: String, address: String, currency: String,
-        logoPath: String?, upiQrPath: String?, upiId: String, followupDays: List<Int>?,
+        logoPath: String?, upiQrPath: String?, upiId: String,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             SaveBusinessProfileTask(this@DashboardViewModel, name, type, phone, address, currency, logoPath, upiQrPath, upiId).run()
-            if (followupDays != null) FollowupDaysAction(followupDays, this@DashboardViewModel).run()
-            showToast("Business profile saved")
         }
     }
+
+    /** Settings → "Save profile" (BusinessProfileSaver) with changed FollowLoop days (FollowupDaysAction). */
+    fun setFollowupDays(days: List<Int>) { viewModelScope.launch(Dispatchers.IO) { FollowupDaysAction(days, this@DashboardViewModel).run() } }
 
     /** Settings → "Export full backup (JSON)" to the picked document. */
     fun exportBackup(uri: Uri) { viewModelScope.launch(Dispatchers.IO) { showToast(BackupHelper.exportBackup(application, database, uri).message) } }

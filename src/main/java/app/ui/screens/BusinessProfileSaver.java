@@ -4,22 +4,18 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.crm.InvoiceRepository;
-import app.core.NumberUtils;
-import app.core.StringUtils;
+import R2.NumberUtils;
+import text.StringUtils;
 import app.invoice.render.UnitValue;
 import app.ui.UiHelpers;
 import app.ui.ListUtils;
 import app.ui.functions.Action;
 import app.workflow.DashboardViewModel;
-import app.workflow.FollowupDaysAction;
-import app.workflow.SaveBusinessProfileTask;
 
 import com.melnovel.app.data.PrefsState;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Save action with two modes. kind 0 finishes onboarding setup. Any other kind saves the business
@@ -72,7 +68,7 @@ public final class BusinessProfileSaver implements Action {
                 List list = SettingsScreenKt.currencies;
                 String name = (String)this.nameState.getValue();
                 // typeState holds an InvoiceRepository, and its code is saved as the type.
-                String type = ((InvoiceRepository)this.typeState.getValue()).code;
+                String type = ((InvoiceRepository)this.typeState.getValue()).key;
                 String phone = (String)this.phoneState.getValue();
                 String address = (String)this.addressState.getValue();
                 String currency = (String)this.currencyState.getValue();
@@ -91,7 +87,7 @@ public final class BusinessProfileSaver implements Action {
                 UiHelpers.checkParameterNotNull("upiId", upiId);
                 // logoPath and upiQrPath are not checked here, unlike the other fields, and are
                 // passed on as read.
-                UiHelpers.launchDeferredCollector(androidx.lifecycle.Z_2.h(store), Dispatchers.b, null, new SaveBusinessProfileTask(store, name, type, phone, address, currency, logoPath, upiQrPath, upiId, null), 2);
+                store.saveBusinessProfile(name, type, phone, address, currency, logoPath, upiQrPath, upiId);
                 MutableState state2 = this.followupDaysState;
                 // The days are saved only when the text differs from the stored list joined with
                 // ",". For example, [3, 7] becomes "3,7". The text "3, 7" differs only by spacing
@@ -118,7 +114,7 @@ public final class BusinessProfileSaver implements Action {
                     // If no positive day survives, as with "0" or an empty string, no save is
                     // launched and the stored days stay as they were.
                     if (!list4.isEmpty()) {
-                        UiHelpers.launchDeferredCollector(androidx.lifecycle.Z_2.h(store), Dispatchers.b, null, new FollowupDaysAction(store, list4, null), 2);
+                        store.setFollowupDays(list4);
                     }
                 }
                 // The toast comes straight after the launches are requested. Nothing here waits on

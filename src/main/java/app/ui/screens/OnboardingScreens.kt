@@ -282,7 +282,7 @@ fun OnboardingScreen(vm: OnboardingViewModel) {
     // Contacts are imported only when the user grants the permission
     val contactsPermissionLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            finishOnboarding(
+            submitSetup(
                 vm, name, type, phone, address, currency, logoUri, qrUri,
                 customerName, customerPhone, sampleData, granted
             )
@@ -297,7 +297,7 @@ fun OnboardingScreen(vm: OnboardingViewModel) {
             ) {
                 contactsPermissionLauncher.launch(Manifest.permission.READ_CONTACTS)
             } else {
-                finishOnboarding(
+                submitSetup(
                     vm, name, type, phone, address, currency, logoUri, qrUri,
                     customerName, customerPhone, sampleData, importContacts.value
                 )
@@ -341,7 +341,7 @@ fun OnboardingScreen(vm: OnboardingViewModel) {
                     // "Skip setup" (ComposableSlots' first slot): finishes with the defaults, no contacts import
                     TextButton(enabled = !finishing.value, onClick = {
                         finishing.value = true
-                        finishOnboarding(vm, name, type, phone, address, currency, logoUri, qrUri, customerName, customerPhone, sampleData, false)
+                        submitSetup(vm, name, type, phone, address, currency, logoUri, qrUri, customerName, customerPhone, sampleData, false)
                     }) { SkipSetupButton.INSTANCE.invoke(this, currentComposer, 0) }
                 }
                 Spacer(Modifier.weight(1f))
@@ -364,7 +364,8 @@ fun OnboardingScreen(vm: OnboardingViewModel) {
     }
 }
 
-private fun finishOnboarding(
+/** Finish (also BusinessProfileSaver kind 0, ContactsPermissionAction, BooleanChangeHandler): the answers to completeOnboarding. */
+fun submitSetup(
     vm: OnboardingViewModel,
     name: MutableState<String>,
     type: MutableState<BusinessType>,

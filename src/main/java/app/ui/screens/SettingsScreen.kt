@@ -161,12 +161,9 @@ fun settingsScreen(vm: DashboardViewModel, onBack: () -> Unit, onTemplates: () -
             Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
+            // Save: the lowered BusinessProfileSaver (profile, changed FollowLoop days, "Business profile saved").
             BusinessProfileContent(name, type, pickType, phone, address, currency, pickCurrency, taxId, logo, qr, {
-                // Follow-up days are saved only when changed and every gap is a whole number above 0.
-                val days = gaps.value.split(",").map { it.trim().toIntOrNull() ?: 0 }
-                val changed = gaps.value != savedGaps && days.isNotEmpty() && days.all { it > 0 }
-                vm.saveBusinessProfile(name.value, type.value.key, phone.value, address.value, currency.value,
-                    logo.value, qr.value, upiId.value, if (changed) days else null)
+                BusinessProfileSaver(vm, name, type, phone, address, currency, logo, qr, upiId, gaps, prefsHolder, 1).invoke()
             }, logoLauncher, qrLauncher)
             OutlinedTextField(upiId.value, { upiId.value = it }, Modifier.fillMaxWidth(), label = { Text("UPI ID") },
                 placeholder = { Text("name@bank") }, singleLine = true)
