@@ -54,7 +54,9 @@ import app.ui.components.SelectorDialog
 import app.ui.components.SelectorField
 import app.workflow.DashboardViewModel as OnboardingViewModel
 
-private val CURRENCIES = listOf("INR", "USD", "EUR", "GBP", "PKR", "AED")
+/** The currencies onboarding offers (the Java pickers index into it). */
+@JvmField
+val currencyCodes: List<String> = listOf("INR", "USD", "EUR", "GBP", "PKR", "AED")
 
 @Composable
 private fun LogoQrStep(
@@ -273,12 +275,9 @@ fun OnboardingScreen(vm: OnboardingViewModel) {
     val showCurrencyPicker = remember { mutableStateOf(false) }
     val finishing = remember { mutableStateOf(false) }
 
-    val logoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) vm.importFromUri(uri) { logoUri.value = it }
-    }
-    val qrLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) vm.importFromUri(uri) { qrUri.value = it }
-    }
+    // The picked image is copied into app storage and its path set in the form (UriPickerCallback2 kinds 1 and 2).
+    val logoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { UriPickerCallback2(vm, logoUri as J.MutableState, 1).invoke(it) }
+    val qrLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { UriPickerCallback2(vm, qrUri as J.MutableState, 2).invoke(it) }
     // Contacts are imported only when the user grants the permission
     val contactsPermissionLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
@@ -357,7 +356,7 @@ fun OnboardingScreen(vm: OnboardingViewModel) {
     if (showCurrencyPicker.value) {
         SelectorDialog(
             "Currency",
-            CURRENCIES,
+            currencyCodes,
             { showCurrencyPicker.value = false },
             { currency.value = it }
         )

@@ -130,12 +130,9 @@ fun settingsScreen(vm: DashboardViewModel, onBack: () -> Unit, onTemplates: () -
         lowered(address), lowered(currency), lowered(logo), lowered(qr), lowered(upiId), null), lowered(currentComposer))
     val savedGaps = prefs.followupDays.joinToString(",")
     J.s_2.b(savedGaps, FollowupDaysLoader(lowered(prefsHolder), lowered(gaps), null), lowered(currentComposer))
-    val logoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) vm.importFromUri(uri) { path -> if (path != null) logo.value = path }
-    }
-    val qrLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) vm.importFromUri(uri) { path -> if (path != null) qr.value = path }
-    }
+    // The picked image is copied into app storage and its path set in the form (UriPickerCallback2 kinds 3 and 4).
+    val logoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { UriPickerCallback2(vm, lowered(logo), 3).invoke(it) }
+    val qrLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { UriPickerCallback2(vm, lowered(qr), 4).invoke(it) }
     val callLogLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
         vm.showToast(if (it) "Call log permission granted" else "Call log permission denied")
     }

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import android.net.Uri;
 
-import androidx.compose.runtime.MutableState;
+import J.MutableState;
 
 import app.invoice.render.UnitValue;
 import app.ui.functions.Function1;

@@ -86,8 +86,9 @@ class SettingsTest {
         pick(Uri.fromFile(picked))
         assertTrue(screen.texts().toString(), "Change logo" in screen.texts())
         screen.tap("Save")
+        assertTrue(screen.texts().toString(), "Business profile saved" in screen.texts())
 
-        val logo = File(db.businessDao().let { runBlocking { it.get() } }!!.logoPath!!)
+        val logo = File(runBlocking { db.businessDao().get() }!!.logoPath!!)
         assertEquals(File(app.filesDir, "images"), logo.parentFile)
         assertEquals(listOf<Byte>(1, 2, 3, 4), logo.readBytes().toList())
     }
@@ -104,12 +105,12 @@ class SettingsTest {
         screen.type("UPI ID", "irongym@upi")
         screen.type("FollowLoop days", "3, 6")
         screen.tap("Save")
+        assertTrue(screen.texts().toString(), "Business profile saved" in screen.texts())
 
         val business = runBlocking { db.businessDao().get() }!!
         assertEquals(listOf("Iron Gym", "GYM", "98765 43210", "INR", "irongym@upi"),
             listOf(business.name, business.type, business.phone, business.currency, business.upiId))
         assertEquals(listOf(3, 6), runBlocking { AppPrefs(app).current() }.followupDays)
-        assertTrue(screen.texts().toString(), "Business profile saved" in screen.texts())
     }
 
     @Test
@@ -119,10 +120,10 @@ class SettingsTest {
         val (uri, written) = document("backup.json")
         screen.tap("Export full backup (JSON)")
         pick(uri)
+        assertTrue(screen.texts().toString(), "Backup saved" in screen.texts())
 
         val root = JSONObject(written.toString("UTF-8"))
         assertEquals("Asha", root.getJSONArray("customers").getJSONObject(0).getString("name"))
-        assertTrue(screen.texts().toString(), "Backup saved" in screen.texts())
     }
 
     @Test
@@ -137,9 +138,9 @@ class SettingsTest {
         screen.tap("Restore backup")
         pick(Uri.fromFile(file("backup.json")))
         screen.tap("Restore")
+        assertTrue(screen.texts().toString(), "Backup restored" in screen.texts())
 
         assertEquals(listOf(7L to "Asha"), runBlocking { db.customerDao().all() }.map { it.id to it.name })
-        assertTrue(screen.texts().toString(), "Backup restored" in screen.texts())
     }
 
     @Test
@@ -152,11 +153,11 @@ class SettingsTest {
         val (uri, written) = document("invoices.csv")
         screen.tap("Invoices CSV")
         pick(uri)
+        assertTrue(screen.texts().toString(), "Exported 1 invoices" in screen.texts())
 
         val lines = written.toString("UTF-8").lines()
         assertEquals("Type,Number,Customer,Date,Due,Status,Total,Paid,Balance,PaidAt", lines[0])
         assertTrue(lines.toString(), lines[1].contains("INV-001") && lines[1].contains("Asha"))
-        assertTrue(screen.texts().toString(), "Exported 1 invoices" in screen.texts())
     }
 
     @Test
@@ -168,10 +169,10 @@ class SettingsTest {
         openSettings()
         screen.tap("Delete all data")
         screen.tap("Delete")
+        assertTrue(screen.texts().toString(), "Continue" in screen.clickables())
 
         assertTrue(runBlocking { db.customerDao().all() }.isEmpty())
         val prefs = runBlocking { AppPrefs(app).current() }
         assertEquals(listOf(false, ThemeMode.SYSTEM), listOf(prefs.onboardingDone, prefs.themeMode))
-        assertTrue(screen.texts().toString(), "Continue" in screen.clickables())
     }
 }
