@@ -37,6 +37,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -53,7 +54,9 @@ import app.ui.components.SelectorDialog
 import app.ui.components.SelectorField
 import app.workflow.DashboardViewModel as OnboardingViewModel
 
-private val CURRENCIES = listOf("INR", "USD", "EUR", "GBP", "PKR", "AED")
+/** The currencies onboarding offers (the Java pickers index into it). */
+@JvmField
+val currencyCodes: List<String> = listOf("INR", "USD", "EUR", "GBP", "PKR", "AED")
 
 @Composable
 private fun LogoQrStep(
@@ -272,16 +275,13 @@ fun OnboardingScreen(vm: OnboardingViewModel) {
     val showCurrencyPicker = remember { mutableStateOf(false) }
     val finishing = remember { mutableStateOf(false) }
 
-    val logoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) vm.importFromUri(uri) { logoUri.value = it }
-    }
-    val qrLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) vm.importFromUri(uri) { qrUri.value = it }
-    }
+    // The picked image is copied into app storage and its path set in the form (UriPickerCallback2 kinds 1 and 2).
+    val logoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { UriPickerCallback2(vm, logoUri as J.MutableState, 1).invoke(it) }
+    val qrLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { UriPickerCallback2(vm, qrUri as J.MutableState, 2).invoke(it) }
     // Contacts are imported only when the user grants the permission
     val contactsPermissionLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            finishOnboarding(
+            submitSetup(
                 vm, name, type, phone, address, currency, logoUri, qrUri,
                 customerName, customerPhone, sampleData, granted
             )
@@ -296,7 +296,7 @@ fun OnboardingScreen(vm: OnboardingViewModel) {
             ) {
                 contactsPermissionLauncher.launch(Manifest.permission.READ_CONTACTS)
             } else {
-                finishOnboarding(
+                submitSetup(
                     vm, name, type, phone, address, currency, logoUri, qrUri,
                     customerName, customerPhone, sampleData, importContacts.value
                 )
@@ -336,6 +336,12 @@ fun OnboardingScreen(vm: OnboardingViewModel) {
             ) {
                 if (step.intValue > 0) {
                     TextButton(onClick = { step.intValue -= 1 }) { Text("Back") }
+                } else {
+                    // "Skip setup" (ComposableSlots' first slot): finishes with the defaults, no contacts import
+                    TextButton(enabled = !finishing.value, onClick = {
+                        finishing.value = true
+                        submitSetup(vm, name, type, phone, address, currency, logoUri, qrUri, customerName, customerPhone, sampleData, false)
+                    }) { SkipSetupButton.INSTANCE.invoke(this, currentComposer, 0) }
                 }
                 Spacer(Modifier.weight(1f))
                 Button(
@@ -350,14 +356,15 @@ fun OnboardingScreen(vm: OnboardingViewModel) {
     if (showCurrencyPicker.value) {
         SelectorDialog(
             "Currency",
-            CURRENCIES,
+            currencyCodes,
             { showCurrencyPicker.value = false },
             { currency.value = it }
         )
     }
 }
 
-private fun finishOnboarding(
+/** Finish (also BusinessProfileSaver kind 0, ContactsPermissionAction, BooleanChangeHandler): the answers to completeOnboarding. */
+fun submitSetup(
     vm: OnboardingViewModel,
     name: MutableState<String>,
     type: MutableState<BusinessType>,

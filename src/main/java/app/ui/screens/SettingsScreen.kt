@@ -37,8 +37,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -50,8 +50,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
-import app.crm.BusinessTypeFinder
 import app.crm.InvoiceRepository
+import app.screens.SettingsContent
 import app.ui.components.SelectorDialog
 import app.workflow.DashboardViewModel
 import com.melnovel.app.data.ThemeMode
@@ -106,8 +106,9 @@ fun permissionRow(label: String, granted: Boolean, onClick: () -> Unit) {
 @Composable
 fun settingsScreen(vm: DashboardViewModel, onBack: () -> Unit, onTemplates: () -> Unit = {}) {
     val context = LocalContext.current
-    val prefs by vm.prefsState.collectAsState()
-    val business by vm.business.collectAsState()
+    val prefsHolder = vm.prefsState.collectAsState()
+    val prefs by prefsHolder
+    val businessHolder = vm.business.collectAsState()
     // The profile form, filled from the stored business row (LoadBusinessProfile / FollowupDaysLoader).
     val name = remember { mutableStateOf("") }
     val type = remember { mutableStateOf(InvoiceRepository.OTHER) }
@@ -124,21 +125,14 @@ fun settingsScreen(vm: DashboardViewModel, onBack: () -> Unit, onTemplates: () -
     val pickHour = remember { mutableStateOf(false) }
     val restoreUri = remember { mutableStateOf<Uri?>(null) }
     val confirmDelete = remember { mutableStateOf(false) }
-    LaunchedEffect(business) {
-        business?.let { b ->
-            name.value = b.name; phone.value = b.phone; address.value = b.address; currency.value = b.currency
-            type.value = BusinessTypeFinder.findByKey(b.type) ?: InvoiceRepository.OTHER
-            logo.value = b.logoPath; qr.value = b.upiQrPath; upiId.value = b.upiId
-        }
-    }
+    // The lowered effects: the business row into the form (LoadBusinessProfile), the days as "2,5,9" text (FollowupDaysLoader).
+    J.s_2.b(businessHolder.value, LoadBusinessProfile(lowered(businessHolder), lowered(name), lowered(type), lowered(phone),
+        lowered(address), lowered(currency), lowered(logo), lowered(qr), lowered(upiId), null), lowered(currentComposer))
     val savedGaps = prefs.followupDays.joinToString(",")
-    LaunchedEffect(savedGaps) { gaps.value = savedGaps }
-    val logoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) vm.importFromUri(uri) { path -> if (path != null) logo.value = path }
-    }
-    val qrLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) vm.importFromUri(uri) { path -> if (path != null) qr.value = path }
-    }
+    J.s_2.b(savedGaps, FollowupDaysLoader(lowered(prefsHolder), lowered(gaps), null), lowered(currentComposer))
+    // The picked image is copied into app storage and its path set in the form (UriPickerCallback2 kinds 3 and 4).
+    val logoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { UriPickerCallback2(vm, lowered(logo), 3).invoke(it) }
+    val qrLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { UriPickerCallback2(vm, lowered(qr), 4).invoke(it) }
     val callLogLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
         vm.showToast(if (it) "Call log permission granted" else "Call log permission denied")
     }
@@ -164,18 +158,15 @@ fun settingsScreen(vm: DashboardViewModel, onBack: () -> Unit, onTemplates: () -
             Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
+            // Save: the lowered BusinessProfileSaver (profile, changed FollowLoop days, "Business profile saved").
             BusinessProfileContent(name, type, pickType, phone, address, currency, pickCurrency, taxId, logo, qr, {
-                // Follow-up days are saved only when changed and every gap is a whole number above 0.
-                val days = gaps.value.split(",").map { it.trim().toIntOrNull() ?: 0 }
-                val changed = gaps.value != savedGaps && days.isNotEmpty() && days.all { it > 0 }
-                vm.saveBusinessProfile(name.value, type.value.key, phone.value, address.value, currency.value,
-                    logo.value, qr.value, upiId.value, if (changed) days else null)
+                BusinessProfileSaver(vm, name, type, phone, address, currency, logo, qr, upiId, gaps, prefsHolder, 1).invoke()
             }, logoLauncher, qrLauncher)
             OutlinedTextField(upiId.value, { upiId.value = it }, Modifier.fillMaxWidth(), label = { Text("UPI ID") },
                 placeholder = { Text("name@bank") }, singleLine = true)
             HorizontalDivider()
-            Text("Appearance", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
-            for (mode in options) themeOption(mode, prefs.themeMode == mode) { vm.setThemeMode(mode) }
+            // Appearance: heading, description and a themeOption row per ThemeMode (SettingsContent's default kind).
+            SettingsContent(vm, lowered(prefsHolder), 1).invoke(currentComposer, 0)
             HorizontalDivider()
             Text("Reminders", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
             switchRow("Notifications", "Follow-ups and booking reminders", prefs.notificationsEnabled) { vm.setNotificationsEnabled(it) }
@@ -207,11 +198,11 @@ fun settingsScreen(vm: DashboardViewModel, onBack: () -> Unit, onTemplates: () -
             OutlinedButton(onClick = onTemplates, modifier = Modifier.fillMaxWidth()) { Text("Customize templates") }
             HorizontalDivider()
             Text("Backup & export", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
-            Button(onClick = { backupLauncher.launch("velmora-backup.json") }, modifier = Modifier.fillMaxWidth()) { Text("Export full backup (JSON)") }
-            OutlinedButton(onClick = { restoreLauncher.launch(arrayOf("application/json", "*/*")) }, modifier = Modifier.fillMaxWidth()) { Text("Restore backup") }
-            OutlinedButton(onClick = { csvLauncher.launch("velmora-invoices.csv") }, modifier = Modifier.fillMaxWidth()) { Text("Invoices CSV") }
-            OutlinedButton(onClick = { confirmDelete.value = true }, modifier = Modifier.fillMaxWidth()) {
-                Text("Delete all data", color = MaterialTheme.colorScheme.error)
+            Button(onClick = { backupLauncher.launch("velmora-backup.json") }, modifier = Modifier.fillMaxWidth()) { ExportBackupButtonContent.INSTANCE.invoke(this, currentComposer, 0) }
+            OutlinedButton(onClick = { restoreLauncher.launch(arrayOf("application/json", "*/*")) }, modifier = Modifier.fillMaxWidth()) { RestoreBackupButtonContent.INSTANCE.invoke(this, currentComposer, 0) }
+            OutlinedButton(onClick = { csvLauncher.launch("velmora-invoices.csv") }, modifier = Modifier.fillMaxWidth()) { InvoicesCsvButton.INSTANCE.invoke(this, currentComposer, 0) }
+            TextButton(onClick = { confirmDelete.value = true }, modifier = Modifier.fillMaxWidth()) {
+                DeleteAllDataButton.INSTANCE.invoke(this, currentComposer, 0)
             }
         }
     }
@@ -237,8 +228,12 @@ fun settingsScreen(vm: DashboardViewModel, onBack: () -> Unit, onTemplates: () -
             onDismissRequest = { confirmDelete.value = false },
             title = { Text("Delete all data") },
             text = { Text("This cannot be undone.") },
-            confirmButton = { TextButton(onClick = { vm.deleteAllData(); confirmDelete.value = false }) { Text("Delete") } },
+            confirmButton = { TextButton(onClick = { StateUpdateAction(vm, 11, confirmDelete).invoke() }) { Text("Delete") } },
             dismissButton = { TextButton(onClick = { confirmDelete.value = false }) { Text("Cancel") } },
         )
     }
 }
+
+/** A runtime object handed to lowered code, which names the runtime's types by their minified names. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> lowered(value: Any): T = value as T
