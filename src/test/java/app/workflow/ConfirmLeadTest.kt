@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J57: confirming a lead draft through the view model makes it a customer, once per phone. */
+/** J57 rule: a draft whose phone is already a customer's joins that customer (the screen path is LeadDraftsTest). */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmLeadTest {
     private val vm = DashboardViewModel(RuntimeEnvironment.getApplication())
@@ -28,16 +28,6 @@ class ConfirmLeadTest {
         val id = vm.database.draftLeadDao().insert(draft)
         ConfirmLeadCoroutine(vm, draft.copy(id = id)).invoke()
         message.await()
-    }
-
-    @Test
-    fun confirmedDraftBecomesACustomerWithASystemActivity() = runBlocking {
-        assertEquals("Lead added to customers",
-            confirm(DraftLeadEntity(name = "", phone = "9876543210", source = "CALL_LOG", matchedService = "Haircut")))
-        val customer = vm.database.customerDao().findByPhone("9876543210")!!
-        assertEquals(listOf("9876543210", "CALL_LOG", "Haircut"), listOf(customer.name, customer.source, customer.tags))
-        assertEquals("CONFIRMED", vm.database.draftLeadDao().all().single().status)
-        assertEquals("SYSTEM", vm.database.activityDao().all().single { it.customerId == customer.id }.type)
     }
 
     @Test
