@@ -40,7 +40,7 @@ public final class DocTemplateAction implements Function1 {
                 // Only this text mode accepts null, and it then returns without applying any edit.
                 // Every other text mode rejects null.
                 if (string2 != null) {
-                    TemplateEditor.applyAction(this.template, this.state, new TemplateTextUpdate(string2, 0));
+                    TemplateEditor.applyAction(this.template, this.state, new DocTemplateFieldUpdater(string2, 0));
                     return unitValue;
                 }
                 return unitValue;
@@ -49,35 +49,35 @@ public final class DocTemplateAction implements Function1 {
                 String string3 = (String)object;
                 UiHelpers.checkParameterNotNull("v", string3);
                 UnitValue unitValue = UnitValue.INSTANCE;
-                TemplateEditor.applyAction(this.template, this.state, new TemplateTextUpdate(string3, 1));
+                TemplateEditor.applyAction(this.template, this.state, new DocTemplateFieldUpdater(string3, 1));
                 return unitValue;
             }
             case 2: {
                 String string4 = (String)object;
                 UiHelpers.checkParameterNotNull("v", string4);
                 UnitValue unitValue = UnitValue.INSTANCE;
-                TemplateEditor.applyAction(this.template, this.state, new TemplateTextUpdate(string4, 5));
+                TemplateEditor.applyAction(this.template, this.state, new DocTemplateFieldUpdater(string4, 5));
                 return unitValue;
             }
             case 3: {
                 String string5 = (String)object;
                 UiHelpers.checkParameterNotNull("v", string5);
                 UnitValue unitValue = UnitValue.INSTANCE;
-                TemplateEditor.applyAction(this.template, this.state, new TemplateTextUpdate(string5, 3));
+                TemplateEditor.applyAction(this.template, this.state, new DocTemplateFieldUpdater(string5, 3));
                 return unitValue;
             }
             case 4: {
                 String string6 = (String)object;
                 UiHelpers.checkParameterNotNull("v", string6);
                 UnitValue unitValue = UnitValue.INSTANCE;
-                TemplateEditor.applyAction(this.template, this.state, new TemplateTextUpdate(string6, 2));
+                TemplateEditor.applyAction(this.template, this.state, new DocTemplateFieldUpdater(string6, 2));
                 return unitValue;
             }
             case 5: {
                 String string7 = (String)object;
                 UiHelpers.checkParameterNotNull("v", string7);
                 UnitValue unitValue = UnitValue.INSTANCE;
-                TemplateEditor.applyAction(this.template, this.state, new TemplateTextUpdate(string7, 4));
+                TemplateEditor.applyAction(this.template, this.state, new DocTemplateFieldUpdater(string7, 4));
                 return unitValue;
             }
             case 6: {
@@ -101,7 +101,7 @@ public final class DocTemplateAction implements Function1 {
                 if (n2 != null) {
                     n3 = n2;
                 }
-                TemplateEditor.applyAction(this.template, this.state, new TemplateNumberUpdate(n3, 0));
+                TemplateEditor.applyAction(this.template, this.state, new TemplateAdjuster(n3, 0));
                 return unitValue;
             }
             case 7: {
@@ -162,7 +162,7 @@ public final class DocTemplateAction implements Function1 {
                 String string10 = (String)object;
                 UiHelpers.checkParameterNotNull("v", string10);
                 UnitValue unitValue = UnitValue.INSTANCE;
-                TemplateEditor.applyAction(this.template, this.state, new TemplateTextUpdate(string10, 6));
+                TemplateEditor.applyAction(this.template, this.state, new DocTemplateFieldUpdater(string10, 6));
                 return unitValue;
             }
             case 17: {
@@ -185,7 +185,7 @@ public final class DocTemplateAction implements Function1 {
                 if (n4 != null) {
                     n5 = n4;
                 }
-                TemplateEditor.applyAction(this.template, this.state, new TemplateNumberUpdate(n5, 1));
+                TemplateEditor.applyAction(this.template, this.state, new TemplateAdjuster(n5, 1));
                 return unitValue;
             }
             case 18: {

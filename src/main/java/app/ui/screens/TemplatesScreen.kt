@@ -86,6 +86,9 @@ fun TemplatesScreen(vm: DashboardViewModel, onBack: () -> Unit) {
     fun edit(change: (DocTemplate) -> DocTemplate) {
         draftState.value = change(draftState.value ?: saved)
     }
+    // The editor's callbacks by DocTemplateAction's mode: texts 0-5 and 16, numbers 6, 17 and 18, switches 7-15 and 19.
+    @Suppress("UNCHECKED_CAST")
+    val action = { mode: Int -> { v: Any -> DocTemplateAction(template, draftState as runtime.MutableState, mode).invoke(v); Unit } }
     val signatureLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) vm.importFromUri(uri) { path -> if (path != null) edit(DocTemplateFieldUpdater(path, 0)) }
     }
@@ -158,13 +161,13 @@ fun TemplatesScreen(vm: DashboardViewModel, onBack: () -> Unit) {
 
                 // Text
                 Text("Text", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
-                TemplateTextField("Header text", template.headerText) { v -> edit(DocTemplateFieldUpdater(v, 2)) }
-                TemplateTextField("Thank-you line", template.thankYouText) { v -> edit(DocTemplateFieldUpdater(v, 3)) }
-                TemplateTextField("Footer text", template.footerText) { v -> edit(DocTemplateFieldUpdater(v, 1)) }
-                TemplateTextField("Payment terms", template.paymentTerms) { v -> edit(DocTemplateFieldUpdater(v, 5)) }
+                TemplateTextField("Header text", template.headerText, action(4))
+                TemplateTextField("Thank-you line", template.thankYouText, action(3))
+                TemplateTextField("Footer text", template.footerText, action(1))
+                TemplateTextField("Payment terms", template.paymentTerms, action(2))
                 OutlinedTextField(
                     template.termsText,
-                    { v -> edit(DocTemplateFieldUpdater(v, 4)) },
+                    action(5),
                     Modifier.fillMaxWidth(),
                     label = { Text("Terms") },
                     minLines = 2,
@@ -177,22 +180,22 @@ fun TemplatesScreen(vm: DashboardViewModel, onBack: () -> Unit) {
                         template.dueDays.toString(),
                         Modifier.fillMaxWidth(),
                         "0 = no due date",
-                    ) { v -> v.toIntOrNull()?.let { days -> edit(TemplateAdjuster(days, 0)) } }
+                        action(6),
+                    )
                 }
                 HorizontalDivider()
 
-                // Show on document: the nine flags, TemplateFlagMapper kinds 8,4,3,2,5,7,6,1,9.
+                // Show on document: the nine flags, DocTemplateAction modes 7-15.
                 Text("Show on document", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
-                val flag = { kind: Int -> { on: Boolean -> edit { t -> app.ui.content.TemplateFlagMapper(kind, on)(t) as DocTemplate } } }
-                TemplateSwitchRow("Logo", "Use your business logo", template.showLogo, flag(8))
-                TemplateSwitchRow("Address", "Business address", template.showAddress, flag(4))
-                TemplateSwitchRow("Phone", "Business phone number", template.showPhone, flag(3))
-                TemplateSwitchRow("UPI QR", "Payment QR on invoices", template.showUpiQr, flag(2))
-                TemplateSwitchRow("Rate column", "Unit price per item", template.showRate, flag(5))
-                TemplateSwitchRow("Notes", "Invoice notes", template.showNotes, flag(7))
-                TemplateSwitchRow("Due date", "Show when payment is due", template.showDueDate, flag(6))
-                TemplateSwitchRow("Payment terms", "Show the payment terms text", template.showPaymentTerms, flag(1))
-                TemplateSwitchRow("Signature", "Sign the document", template.showSignature, flag(9))
+                TemplateSwitchRow("Logo", "Use your business logo", template.showLogo, action(7))
+                TemplateSwitchRow("Address", "Business address", template.showAddress, action(8))
+                TemplateSwitchRow("Phone", "Business phone number", template.showPhone, action(9))
+                TemplateSwitchRow("UPI QR", "Payment QR on invoices", template.showUpiQr, action(10))
+                TemplateSwitchRow("Rate column", "Unit price per item", template.showRate, action(11))
+                TemplateSwitchRow("Notes", "Invoice notes", template.showNotes, action(12))
+                TemplateSwitchRow("Due date", "Show when payment is due", template.showDueDate, action(13))
+                TemplateSwitchRow("Payment terms", "Show the payment terms text", template.showPaymentTerms, action(14))
+                TemplateSwitchRow("Signature", "Sign the document", template.showSignature, action(15))
                 if (template.showSignature) {
                     Row(Modifier.fillMaxWidth().padding(top = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                         val path = template.signaturePath
@@ -225,23 +228,20 @@ fun TemplatesScreen(vm: DashboardViewModel, onBack: () -> Unit) {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     OutlinedTextField(
                         template.numberPrefix,
-                        { v -> edit(DocTemplateFieldUpdater(v, 6)) },
+                        action(16),
                         Modifier.weight(1f),
                         label = { Text("Prefix") },
                         singleLine = true,
                     )
-                    NumberField("Digits", template.numberPadding.toString(), Modifier.weight(1f)) { v ->
-                        v.toIntOrNull()?.let { digits -> edit(TemplateAdjuster(digits, 1)) }
-                    }
-                    NumberField("Start", template.startNumber.toString(), Modifier.weight(1.1f)) { v ->
-                        v.toLongOrNull()?.let { start -> edit { t -> t.copy(startNumber = start.coerceAtLeast(1L)) } }
-                    }
+                    NumberField("Digits", template.numberPadding.toString(), Modifier.weight(1f), onValue = action(17))
+                    NumberField("Start", template.startNumber.toString(), Modifier.weight(1.1f), onValue = action(18))
                 }
                 TemplateSwitchRow(
                     "Reset every year",
                     "Restart numbering each January from the start number",
                     template.resetYearly,
-                ) { on -> edit { t -> t.copy(resetYearly = on) } }
+                    action(19),
+                )
                 Text(
                     "Preview: " + template.numberPrefix +
                         template.startNumber.toString().padStart(template.numberPadding.coerceIn(1, 8), '0'),
