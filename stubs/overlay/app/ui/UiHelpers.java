@@ -39,4 +39,7 @@ public abstract class UiHelpers {
     public static f0.f_2 getStorefrontIcon() { throw new UnsupportedOperationException(); }
     public static void CustomerDetailScreen(app.workflow.DashboardViewModel vm, long customerId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onOpenInvoice, androidx.compose.runtime.Composer composer, int changed) { throw new UnsupportedOperationException(); }
     public static void InvoiceListScreen(app.workflow.DashboardViewModel vm, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    /** UiHelpers.kt's add icon and date picker (the booking sheet's Java pieces). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getAddIcon() { throw new UnsupportedOperationException(); }
+    public static void showDatePicker(android.content.Context context, long initialMillis, kotlin.jvm.functions.Function1 onPicked) { throw new UnsupportedOperationException(); }
 }

@@ -30,18 +30,30 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.platform.LocalContext
 import app.crm.Formatting
+import app.ui.components.SelectorDialog
+import com.melnovel.app.data.BookingEntity
 import app.workflow.DashboardViewModel
 import com.melnovel.app.data.CustomerEntity
 import java.time.Instant
 
 /**
  * The bookings tab (route "bookings"): one day's bookings by start time with a day switcher
- * (previous, today, next). Each row opens its customer, changes its status from the chip's menu,
- * or deletes the booking.
+ * (previous, today, next) and "Add booking". Each row opens its customer, changes its status from
+ * the chip's menu, is edited in the booking sheet, or deletes the booking.
  */
 @Composable
 fun BookingsScreen(vm: DashboardViewModel, onOpenCustomer: (Long) -> Unit) {
+    // The booking sheet: closed (null), a new booking (id 0) or the booking being edited.
+    val sheet = remember { mutableStateOf<BookingEntity?>(null) }
     val day = remember { mutableLongStateOf(Formatting.todayMillis()) }
     LaunchedEffect(day.longValue) { vm.showBookingsOf(day.longValue) }
     val loaded by vm.dayBookings.collectAsState()
@@ -51,7 +63,12 @@ fun BookingsScreen(vm: DashboardViewModel, onOpenCustomer: (Long) -> Unit) {
     val byId = remember(customers) { customers.associateBy { it.id } }
     val dayState = day as J.g0_2
 
-    Column(Modifier.fillMaxSize().padding(horizontal = 16.dp, vertical = 12.dp)) {
+    Scaffold(floatingActionButton = {
+        FloatingActionButton(onClick = { sheet.value = BookingEntity(customerId = 0, title = "", startAt = day.longValue + 10 * 3_600_000L) }) {
+            AddBookingTitle.INSTANCE.invoke(currentComposer, 0)
+        }
+    }) { padding ->
+    Column(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp, vertical = 12.dp)) {
         Text("Bookings", fontSize = 20.sp, fontWeight = FontWeight.Bold)
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = remember { DateShiftAction(dayState, 0) }::invoke) {
@@ -83,7 +100,7 @@ fun BookingsScreen(vm: DashboardViewModel, onOpenCustomer: (Long) -> Unit) {
                             booking,
                             customer,
                             onClick = { onOpenCustomer(booking.customerId) },
-                            onEdit = { onOpenCustomer(booking.customerId) },
+                            onEdit = { sheet.value = booking },
                             onDelete = { vm.deleteBooking(booking) },
                             statusMenuExpanded = menuOpen,
                             onStatusChange = remember(booking) { BookingStatusCallback(vm, booking) }::invoke,
@@ -91,6 +108,63 @@ fun BookingsScreen(vm: DashboardViewModel, onOpenCustomer: (Long) -> Unit) {
                     }
                 }
             }
+        }
+    }
+    }
+    sheet.value?.let { BookingSheet(vm, it) { sheet.value = null } }
+}
+
+/**
+ * Adds a booking (id 0: SaveBookingAction) or edits one (the row rewritten, its reminders anew):
+ * customer, service (its duration fills in), date and time pickers, duration and note.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun BookingSheet(vm: DashboardViewModel, booking: BookingEntity, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val customers by vm.customers.collectAsState()
+    val services by vm.services.collectAsState()
+    val customerIndex = remember { mutableStateOf(customers.indexOfFirst { it.id == booking.customerId }) }
+    val serviceIndex = remember { mutableStateOf(services.indexOfFirst { it.id == booking.serviceId }) }
+    val start = remember { mutableStateOf(booking.startAt) }
+    val duration = remember { mutableStateOf(booking.durationMin.toString()) }
+    val note = remember { mutableStateOf(booking.note) }
+    val picking = remember { mutableStateOf("") }
+    val close: () -> Unit = onDismiss
+    val save: () -> Unit = if (booking.id == 0L) {
+        remember { SaveBookingAction(customers, vm, services, close as I2.Action, customerIndex as J.MutableState, serviceIndex as J.MutableState, start as J.MutableState, duration as J.MutableState, note as J.MutableState) }::invoke
+    } else {
+        {
+            val service = services.getOrNull(serviceIndex.value)
+            vm.updateBooking(booking.copy(
+                customerId = customers.getOrNull(customerIndex.value)?.id ?: booking.customerId,
+                serviceId = service?.id ?: booking.serviceId, title = service?.name ?: booking.title, startAt = start.value,
+                durationMin = duration.value.toIntOrNull() ?: 30, note = note.value.trim(),
+            ))
+            onDismiss()
+        }
+    }
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(if (booking.id == 0L) "Add booking" else "Edit booking", fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            OutlinedButton(onClick = { picking.value = "Customer" }, Modifier.fillMaxWidth()) { Text("Customer: " + (customers.getOrNull(customerIndex.value)?.name ?: "choose")) }
+            OutlinedButton(onClick = { picking.value = "Service" }, Modifier.fillMaxWidth()) { Text("Service: " + (services.getOrNull(serviceIndex.value)?.name ?: "none")) }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedButton(onClick = remember { DateTimePickerAction(context, start as J.MutableState, 0) }::invoke) { DateOutlinedButton.INSTANCE.invoke(this, currentComposer, 0) }
+                OutlinedButton(onClick = remember { DateTimePickerAction(context, start as J.MutableState, 1) }::invoke) { TimeOutlinedButton.INSTANCE.invoke(this, currentComposer, 0) }
+                val at = Instant.ofEpochMilli(start.value).atZone(Formatting.systemZone())
+                Text(at.format(Formatting.dateFormatter) + " " + at.format(Formatting.timeFormatter))
+            }
+            OutlinedTextField(duration.value, { duration.value = it }, Modifier.fillMaxWidth(), label = { Text("Duration (min)") }, singleLine = true)
+            OutlinedTextField(note.value, { note.value = it }, Modifier.fillMaxWidth(), label = { Text("Note") })
+            Button(onClick = save, modifier = Modifier.fillMaxWidth()) { SaveBookingButtonContent.INSTANCE.invoke(this, currentComposer, 0) }
+        }
+    }
+    when (picking.value) {
+        "Customer" -> SelectorDialog("Customer", customers.map { it.name }, { picking.value = "" }) { name -> customerIndex.value = customers.indexOfFirst { it.name == name } }
+        "Service" -> SelectorDialog("Service", services.map { it.name }, { picking.value = "" }) { name ->
+            serviceIndex.value = services.indexOfFirst { it.name == name }
+            services.getOrNull(serviceIndex.value)?.let { duration.value = it.durationMin.toString() }
         }
     }
 }

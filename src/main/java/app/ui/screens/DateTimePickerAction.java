@@ -37,7 +37,7 @@ public final class DateTimePickerAction implements Action {
         UiHelpers.checkParameterNotNull("context", this.context);
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(jLongValue);
-        new TimePickerDialog(this.context, new TimeSetListener(stateSetter, jLongValue), calendar.get(11), calendar.get(12), false).show();
+        new TimePickerDialog(this.context, new TimePickerListener(stateSetter, jLongValue), calendar.get(11), calendar.get(12), false).show();
         return unitValue;
     }
 

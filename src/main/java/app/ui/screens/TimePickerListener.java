@@ -12,7 +12,7 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
     public final I2.c_2 onTime;
     public final long baseMillis;
 
-    public TimePickerListener(TimeSelectionHandler onTime, long baseMillis) {
+    public TimePickerListener(I2.c_2 onTime, long baseMillis) {
         this.onTime = onTime;
         this.baseMillis = baseMillis;
     }
