@@ -37,8 +37,10 @@ object RecurringInvoiceService {
                 number = number,
                 createdAt = now,
                 dueAt = dueAt,
+                issueAt = now,
                 status = "PENDING",
-                paidAt = 0L,
+                paidCents = 0L,
+                paidAt = null,
                 nextAt = nextRecurrenceAt(tpl.recurrence, now), // chain the NEXT cycle off this one
             )
             val newId = db.invoiceDao().insert(generated)

@@ -148,6 +148,8 @@ import app.qr.QrEncoder
 import app.workflow.DashboardViewModel as MainViewModel
 import app.work.PoolThreadFactory
 import coil.compose.AsyncImage
+import androidx.compose.ui.graphics.asImageBitmap
+import com.melnovel.app.data.Recurrence
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.melnovel.app.data.BusinessEntity
@@ -1587,6 +1589,7 @@ fun InvoiceDetailScreen(vm: MainViewModel, invoiceId: Long, onBack: () -> Unit, 
     val busy = remember { mutableStateOf(false) }
     val showPayment = remember { mutableStateOf(false) }
     val showConvert = remember { mutableStateOf(false) }
+    val showRepeat = remember { mutableStateOf(false) }
     val paymentAmount = remember { mutableStateOf("") }
     val paymentMethod = remember { mutableStateOf("CASH") }
     val paymentNote = remember { mutableStateOf("") }
@@ -1609,6 +1612,21 @@ fun InvoiceDetailScreen(vm: MainViewModel, invoiceId: Long, onBack: () -> Unit, 
     // Overpayment shows as a zero balance, not a negative one.
     val balance = maxLong(invoice.totalCents - invoice.paidCents, 0L)
     val profile = BusinessTypeFinder.findByKey(businessState.value?.type)
+    val docType = if (isEstimate) DocType.ESTIMATE else DocType.INVOICE
+    // Share as image and Print take the document that Share takes, once business and customer are loaded.
+    val runDocument: (Boolean) -> Unit = { print ->
+        val business = businessState.value
+        val customer = customerState.value
+        if (business == null || customer == null) {
+            vm.showMessage("Add your business details first")
+        } else {
+            launchCoroutine(scope) {
+                val template = templateFor(profile, prefsState, docType)
+                if (print) vm.printDocument(context, invoice, docType, customer, business, template, itemsState.value)
+                else vm.exportImage(context, invoice, docType, customer, business, template, itemsState.value)
+            }
+        }
+    }
     Column(Modifier.fillMaxSize().imePadding()) {
         ScreenTopBar((if (isEstimate) "Estimate" else "Invoice") + " " + invoice.number, onBack) {
             Box {
@@ -1623,6 +1641,13 @@ fun InvoiceDetailScreen(vm: MainViewModel, invoiceId: Long, onBack: () -> Unit, 
                             },
                         )
                     }
+                    DropdownMenuItem(
+                        text = { Text("Print") },
+                        onClick = {
+                            menuOpen.value = false
+                            runDocument(true)
+                        },
+                    )
                     DropdownMenuItem(
                         text = { Text("Delete") },
                         onClick = {
@@ -1643,9 +1668,52 @@ fun InvoiceDetailScreen(vm: MainViewModel, invoiceId: Long, onBack: () -> Unit, 
                     TextButton(onClick = { onOpenCustomer(invoice.customerId) }) { Text("Open customer") }
                 }
             }
-            items(itemsState.value) { item -> InvoiceItemRow(item, currency) }
+            item {
+                val status = when {
+                    isEstimate -> "Open"
+                    invoice.status == "PAID" -> "Paid"
+                    invoice.status == "PARTIAL" -> "Partial"
+                    else -> "Pending"
+                }
+                Text("BILLED TO " + (customerState.value?.name ?: "Customer"), fontWeight = FontWeight.SemiBold)
+                Text(status + " · " + app.crm.Formatting.formatFullDate(invoice.issueAt) + (invoice.dueAt?.let { " · Due " + app.crm.Formatting.formatFullDate(it) } ?: ""))
+            }
+            item { Column { app.ui.screens.InvoiceTotals(invoice, balance, itemsState, currency) } }
             item { Text("Balance due " + formatCurrency(currency, balance)) }
             item { Text("Payments: " + paymentsState.value.size) }
+            items(paymentsState.value) { payment ->
+                Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {
+                    Column(Modifier.weight(1f)) {
+                        Text(formatCurrency(currency, payment.amountCents) + " · " + paymentMethodLabel(payment.method))
+                        Text(app.crm.Formatting.formatFullDate(payment.paidAt) + if (payment.note.isBlank()) "" else " · " + payment.note, fontSize = 11.sp)
+                    }
+                    IconButton(onClick = { vm.deletePayment(payment) }) { Icon(getDeleteIcon(), contentDescription = "Delete payment") }
+                }
+            }
+            item {
+                // The UPI block asks for the balance still due; without a UPI id the stored QR photo is shown.
+                val business = businessState.value
+                if (!isEstimate && balance > 0 && business != null && (business.upiId.isNotBlank() || !business.upiQrPath.isNullOrBlank())) {
+                    val qr = remember(business.upiId, balance) { createUpiQrCode(business.upiId, business.name, balance, invoice.number) }
+                    Column {
+                        Text("UPI PAYMENT", fontWeight = FontWeight.SemiBold)
+                        Text("Scan to pay " + formatCurrency(currency, balance))
+                        if (qr != null) Image(qr.asImageBitmap(), "UPI QR code", Modifier.size(180.dp))
+                        else AsyncImage(model = business.upiQrPath, contentDescription = "UPI QR code", modifier = Modifier.size(180.dp))
+                        if (business.upiId.isNotBlank()) Text(business.upiId)
+                    }
+                }
+            }
+            item {
+                if (!isEstimate) {
+                    Column {
+                        if (invoice.recurrence != "NONE") {
+                            Text("Repeats ${invoice.recurrence.lowercase()} · next " + (invoice.nextAt?.let { app.crm.Formatting.formatFullDate(it) } ?: "after the next payment"))
+                        }
+                        TextButton(onClick = { showRepeat.value = true }) { Text(if (invoice.recurrence == "NONE") "Repeat invoice…" else "Change repeat…") }
+                    }
+                }
+            }
             item {
                 // Estimates never take payments, and neither does a fully paid invoice.
                 if (!isEstimate && balance > 0) {
@@ -1670,7 +1738,32 @@ fun InvoiceDetailScreen(vm: MainViewModel, invoiceId: Long, onBack: () -> Unit, 
                     },
                 ) { Text("Share") }
             }
+            item {
+                if (!isEstimate && invoice.status == "PAID") {
+                    Button(enabled = !busy.value, onClick = {
+                        shareDocument(vm, scope, businessState, customerState, busy, context, invoice, itemsState, profile, prefsState, DocType.RECEIPT)
+                    }) { Text("Share payment receipt") }
+                }
+            }
+            item { Button(onClick = { runDocument(false) }) { Text("Share as image") } }
         }
+    }
+    if (showRepeat.value) {
+        AlertDialog(
+            onDismissRequest = { showRepeat.value = false },
+            confirmButton = { TextButton(onClick = { showRepeat.value = false }) { Text("Close") } },
+            title = { Text("Repeat invoice") },
+            text = {
+                Column {
+                    for (option in Recurrence.options) {
+                        TextButton(onClick = {
+                            vm.setRecurrence(invoice, option)
+                            showRepeat.value = false
+                        }) { Text(Recurrence.label(option) + if (option == invoice.recurrence) "  ✓" else "") }
+                    }
+                }
+            },
+        )
     }
     if (showDelete.value) {
         ConfirmDialog(

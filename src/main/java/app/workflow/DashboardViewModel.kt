@@ -19,7 +19,10 @@ import app.crm.BusinessTypeFinder
 import app.crm.InvoiceRepository
 import app.crm.TemplateService
 import app.crm.Formatting
+import app.invoice.render.PdfFilePrintAdapter
 import app.invoice.render.createInvoicePdf
+import app.invoice.render.createInvoicePng
+import android.print.PrintManager
 import app.reminder.ReminderScheduler
 import com.melnovel.app.data.ActivityEntity
 import com.melnovel.app.data.AppDatabase
@@ -169,6 +172,48 @@ class DashboardViewModel(val application: Application) : ViewModel() {
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
         context.startActivity(Intent.createChooser(intent, "Share ${type.label}").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Page 1 of the document as a PNG, offered to other apps through the FileProvider (Share as image). */
+    suspend fun exportImage(
+        context: Context, invoice: InvoiceEntity, type: DocType, customer: CustomerEntity, business: BusinessEntity,
+        template: DocTemplate, items: List<InvoiceItemEntity>,
+    ) {
+        val file = runCatching {
+            withContext(Dispatchers.IO) { createInvoicePng(context, invoice, customer, business, items, template, type) }
+        }.getOrNull()
+        if (file == null) {
+            showToast("Could not create the image")
+            return
+        }
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
+        val intent = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(Intent.createChooser(intent, "Share invoice image").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Hands the document's PDF to the Android print framework (Print in the invoice menu). */
+    suspend fun printDocument(
+        context: Context, invoice: InvoiceEntity, type: DocType, customer: CustomerEntity, business: BusinessEntity,
+        template: DocTemplate, items: List<InvoiceItemEntity>,
+    ) {
+        val file = runCatching {
+            withContext(Dispatchers.IO) { createInvoicePdf(context, invoice, customer, business, items, template, type) }
+        }.getOrNull()
+        if (file == null) {
+            showToast("Could not create the PDF")
+            return
+        }
+        context.getSystemService(PrintManager::class.java).print("${type.label} ${invoice.number}", PdfFilePrintAdapter(file), null)
+    }
+
+    /** Creates an invoice or estimate from the create sheet (CreateInvoiceJob); its tax in percent is stored in basis points. */
+    suspend fun createDocument(lines: List<InvoiceLine>, type: DocType, discountCents: Long, taxPercent: Int, customerId: Long, note: String): Long =
+        CreateInvoiceJob(lines, this, type, discountCents, taxPercent * 100, customerId, note)
+
+    /** Repeats an invoice on a schedule, or stops it with NONE (InvoiceRecurrenceAction). */
+    fun setRecurrence(invoice: InvoiceEntity, recurrence: String) {
+        viewModelScope.launch { InvoiceRecurrenceAction(invoice.id, recurrence, this@DashboardViewModel).run() }
     }
 
     /** Saves the onboarding answers (onboardingSetup) and so leaves onboarding for home. */

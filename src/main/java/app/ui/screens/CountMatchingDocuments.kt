@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.runtime.State
 import app.workflow.DashboardViewModel
+import app.workflow.InvoiceLine
 import com.melnovel.app.data.CustomerEntity
 import com.melnovel.app.data.DocType
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
 suspend fun CountMatchingDocuments(
     viewModel: DashboardViewModel,
     customer: CustomerEntity,
-    entries: List<Any>,
+    entries: List<InvoiceLine>,
     requestedType: DocType,
     fromDate: Long,
     number: Int,

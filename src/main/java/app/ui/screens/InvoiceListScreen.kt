@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
+import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -20,7 +22,8 @@ import com.melnovel.app.data.InvoiceEntity
 
 /**
  * The invoices list (route "invoices"): the Pending / Paid / Estimates chips of InvoicesTabContent
- * over the matching documents, newest first; a row opens the document.
+ * over the matching documents, newest first; a row opens the document, and "New invoice" /
+ * "New estimate" opens the create sheet (documentForm).
  */
 @Composable
 fun InvoiceListScreen(vm: DashboardViewModel, onBack: () -> Unit, onOpenInvoice: (Long) -> Unit) {
@@ -39,11 +42,19 @@ fun InvoiceListScreen(vm: DashboardViewModel, onBack: () -> Unit, onOpenInvoice:
         }
     }
     val onItemClick: (InvoiceEntity) -> Unit = remember(onOpenInvoice) { { onOpenInvoice(it.id) } }
-    Scaffold { padding ->
+    val docType = if (status == InvoiceStatus.ESTIMATES) DocType.ESTIMATE else DocType.INVOICE
+    Scaffold(floatingActionButton = {
+        ExtendedFloatingActionButton(onClick = { createState.value = true }) { Text("New ${docType.label.lowercase()}") }
+    }) { padding ->
         InvoicesTabContent(
             onBack, shown, status == InvoiceStatus.ESTIMATES, names, business?.currency ?: "INR",
             onItemClick, statusState, createState,
         )(padding)
+    }
+    if (createState.value) {
+        val customers by vm.customers.collectAsState()
+        val services by vm.services.collectAsState()
+        documentForm(vm, customers, services, "New ${docType.label.lowercase()}", docType, { createState.value = false }, onOpenInvoice)
     }
 }
 

@@ -24,7 +24,7 @@ import com.melnovel.app.data.InvoiceItemEntity
  * is computed here.
  */
 @Composable
-private fun InvoiceTotals(
+fun InvoiceTotals(
     invoice: InvoiceEntity,
     balanceDueCents: Long,
     items: State<List<InvoiceItemEntity>>,
