@@ -295,7 +295,7 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         return added
     }
 
-    /** Sample records to try the app with (onboarding's sample-data choice): two customers and a booking tomorrow. */
+    /** Sample records to try the app with (onboarding's sample-data choice): two customers, a booking tomorrow and its invoice. */
     suspend fun seedDemoData() {
         val first = database.customerDao().insert(CustomerEntity(name = "Sample customer", phone = "9000000001", source = "SAMPLE"))
         database.customerDao().insert(CustomerEntity(name = "Second sample", phone = "9000000002", source = "SAMPLE"))
@@ -305,6 +305,7 @@ class DashboardViewModel(val application: Application) : ViewModel() {
             startAt = System.currentTimeMillis() + 86_400_000L, durationMin = service?.durationMin ?: 30,
         )
         database.bookingDao().insert(booking)
+        createDocument(listOf(InvoiceLine(booking.title, 1, service?.priceCents ?: 50_000)), DocType.INVOICE, 0, 0, first, "")
     }
 
     /** Splits one CSV line on commas outside double quotes; "" inside quotes is one quote. */
