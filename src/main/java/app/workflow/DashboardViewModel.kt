@@ -107,6 +107,11 @@ class DashboardViewModel(val application: Application) : ViewModel() {
     /** The customer whose stage sheet is open, or null. */
     val selectedCustomer: StateFlow<CustomerEntity?> = selectedCustomerFlow.asStateFlow()
 
+    /** Opens the stage sheet (stage, note, follow-up) for [customer]. */
+    fun openCustomer(customer: CustomerEntity) {
+        selectedCustomerFlow.value = customer
+    }
+
     /** Closes the stage sheet. */
     fun closeCustomer() {
         selectedCustomerFlow.value = null

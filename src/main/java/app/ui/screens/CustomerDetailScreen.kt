@@ -24,7 +24,10 @@ import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.outlined.StarBorder
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
@@ -97,7 +100,13 @@ fun CustomerDetailScreen(vm: DashboardViewModel, customerId: Long, onBack: () ->
                             Icon(if (c.isVip) Icons.Filled.Star else Icons.Outlined.StarBorder, contentDescription = "VIP")
                         }
                         IconButton(onClick = { editing = true }) { Icon(Icons.Filled.Edit, contentDescription = "Edit") }
-                        IconButton(onClick = { menuExpanded = !menuExpanded }) { Icon(Icons.Filled.MoreVert, contentDescription = "More") }
+                        IconButton(onClick = { menuExpanded = true }) { Icon(Icons.Filled.MoreVert, contentDescription = "More") }
+                        DropdownMenu(expanded = menuExpanded, onDismissRequest = { menuExpanded = false }) {
+                            DropdownMenuItem(text = { Text("Delete customer") }, onClick = {
+                                menuExpanded = false
+                                deleting = true
+                            })
+                        }
                     }
                 },
             )
@@ -113,40 +122,6 @@ fun CustomerDetailScreen(vm: DashboardViewModel, customerId: Long, onBack: () ->
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            // The overflow menu's one entry, shown as the page's first row while the menu is open.
-            if (menuExpanded) {
-                item(key = "menu") {
-                    TextButton(onClick = {
-                        menuExpanded = false
-                        deleting = true
-                    }) { Text("Delete customer") }
-                }
-            }
-            if (deleting) {
-                item(key = "delete") {
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(16.dp)) {
-                            Text("Delete customer", fontWeight = FontWeight.Bold)
-                            Text(c.name, fontSize = 12.sp)
-                            Row {
-                                TextButton(onClick = {
-                                    deleting = false
-                                    vm.deleteCustomer(c.id, onBack)
-                                }) { Text("Delete") }
-                                TextButton(onClick = { deleting = false }) { Text("Cancel") }
-                            }
-                        }
-                    }
-                }
-            }
-            if (editing) {
-                item(key = "edit") {
-                    EditCustomerForm(c, onDismiss = { editing = false }) {
-                        vm.updateCustomerFields(it)
-                        editing = false
-                    }
-                }
-            }
             item(key = "card") {
                 Card(Modifier.fillMaxWidth()) {
                     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -179,6 +154,7 @@ fun CustomerDetailScreen(vm: DashboardViewModel, customerId: Long, onBack: () ->
                                 vm.logMessage(c.id, "SMS", text)
                             }, modifier = Modifier.weight(1f)) { Text("SMS") }
                         }
+                        OutlinedButton(onClick = { vm.openCustomer(c) }, modifier = Modifier.fillMaxWidth()) { Text("Update") }
                         if (c.email.isNotBlank()) {
                             OutlinedButton(onClick = {
                                 val text = messageFor(c, business)
@@ -242,14 +218,6 @@ fun CustomerDetailScreen(vm: DashboardViewModel, customerId: Long, onBack: () ->
                     TextButton(onClick = { addingField = true }) { Text("Add") }
                 }
             }
-            if (addingField) {
-                item(key = "fieldForm") {
-                    CustomFieldForm(onDismiss = { addingField = false }) { label, value ->
-                        vm.insertCustomField(c.id, label, value)
-                        addingField = false
-                    }
-                }
-            }
             if (fields.isEmpty()) {
                 item(key = "fieldsEmpty") {
                     Text("No custom fields yet. Add anything specific to this business.", fontSize = 11.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
@@ -284,54 +252,51 @@ fun CustomerDetailScreen(vm: DashboardViewModel, customerId: Long, onBack: () ->
             item(key = "end") { Spacer(Modifier.height(24.dp)) }
         }
     }
-}
-
-/** The customer's fields as the add/edit sheet names them; "Save changes" keeps the rest of the row. */
-@Composable
-private fun EditCustomerForm(customer: CustomerEntity, onDismiss: () -> Unit, onSave: (CustomerEntity) -> Unit) {
-    var name by remember { mutableStateOf(customer.name) }
-    var phone by remember { mutableStateOf(customer.phone) }
-    var email by remember { mutableStateOf(customer.email) }
-    var address by remember { mutableStateOf(customer.address) }
-    var notes by remember { mutableStateOf(customer.notes) }
-    var tags by remember { mutableStateOf(customer.tags) }
-    var value by remember { mutableStateOf(if (customer.valueCents == 0L) "" else (customer.valueCents / 100.0).toString()) }
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text("Edit customer", fontWeight = FontWeight.Bold)
-                OutlinedTextField(name, { name = it }, label = { Text("Name") }, singleLine = true)
-                OutlinedTextField(phone, { phone = it }, label = { Text("Phone / WhatsApp") }, singleLine = true)
-                OutlinedTextField(email, { email = it }, label = { Text("Email (optional)") }, singleLine = true)
-                OutlinedTextField(address, { address = it }, label = { Text("Address") })
-                OutlinedTextField(notes, { notes = it }, label = { Text("Notes (optional)") })
-                OutlinedTextField(tags, { tags = it }, label = { Text("Tags (comma separated)") }, singleLine = true)
-                OutlinedTextField(value, { value = it }, label = { Text("Deal value") }, singleLine = true)
-            Row {
-            TextButton(onClick = {
-                onSave(customer.copy(
-                    name = name.trim(), phone = Formatting.normalizePhone(phone), email = email.trim(), address = address.trim(),
-                    notes = notes.trim(), tags = tags.trim(), valueCents = Formatting.parseAmountCents(value),
-                ))
-            }) { Text("Save changes") }
-            TextButton(onClick = onDismiss) { Text("Cancel") }
-            }
+    val c = customer ?: return
+    if (editing) {
+        AddCustomerSheet(vm, onDismiss = { editing = false }, onOpenCustomer = {}, customer = c)
+    }
+    if (deleting) {
+        AlertDialog(
+            onDismissRequest = { deleting = false },
+            title = { Text("Delete customer") },
+            text = { Text(c.name) },
+            confirmButton = {
+                TextButton(onClick = {
+                    deleting = false
+                    vm.deleteCustomer(c.id, onBack)
+                }) { Text("Delete") }
+            },
+            dismissButton = { TextButton(onClick = { deleting = false }) { Text("Cancel") } },
+        )
+    }
+    if (addingField) {
+        CustomFieldDialog(onDismiss = { addingField = false }) { label, value ->
+            vm.insertCustomField(c.id, label, value)
+            addingField = false
         }
     }
 }
 
-/** The "Add" form of the custom fields section: a label and a value. */
+/** The "Add" dialog of the custom fields section: a label and a value. */
 @Composable
-private fun CustomFieldForm(onDismiss: () -> Unit, onAdd: (String, String) -> Unit) {
+private fun CustomFieldDialog(onDismiss: () -> Unit, onAdd: (String, String) -> Unit) {
     var label by remember { mutableStateOf("") }
     var value by remember { mutableStateOf("") }
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        OutlinedTextField(label, { label = it }, label = { Text("Label") }, singleLine = true, modifier = Modifier.fillMaxWidth())
-        OutlinedTextField(value, { value = it }, label = { Text("Value") }, singleLine = true, modifier = Modifier.fillMaxWidth())
-        Row {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Add custom field") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                OutlinedTextField(label, { label = it }, label = { Text("Label") }, singleLine = true, modifier = Modifier.fillMaxWidth())
+                OutlinedTextField(value, { value = it }, label = { Text("Value") }, singleLine = true, modifier = Modifier.fillMaxWidth())
+            }
+        },
+        confirmButton = {
             TextButton(onClick = { onAdd(label.trim(), value.trim()) }, enabled = label.isNotBlank() || value.isNotBlank()) { Text("Save field") }
-            TextButton(onClick = onDismiss) { Text("Cancel") }
-        }
-    }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+    )
 }
 
 /** 9:00 on the day [days] from today (the follow-up chips' due time). */

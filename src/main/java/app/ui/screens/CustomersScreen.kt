@@ -259,25 +259,37 @@ private fun openWhatsApp(context: Context, vm: DashboardViewModel, customer: Cus
     vm.viewModelScope.launch { SendMessageCoroutine(customer.id, vm, "WHATSAPP", text)() }
 }
 
-/** The add-customer sheet: contact fields, stage, deal value, VIP and custom fields; duplicate phones are offered. */
+/**
+ * The add-customer sheet: contact fields, stage, deal value, VIP and custom fields; duplicate phones
+ * are offered. With [customer] it is the edit sheet ("Save changes", CustomerSaveAction's edit path).
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun AddCustomerSheet(vm: DashboardViewModel, onDismiss: () -> Unit, onOpenCustomer: (Long) -> Unit) {
+internal fun AddCustomerSheet(vm: DashboardViewModel, onDismiss: () -> Unit, onOpenCustomer: (Long) -> Unit, customer: CustomerEntity? = null) {
     val scope = rememberCoroutineScope()
     val stages = vm.settings.collectAsState().value.stages
-    var name by remember { mutableStateOf("") }
-    var phone by remember { mutableStateOf("") }
-    var email by remember { mutableStateOf("") }
-    var address by remember { mutableStateOf("") }
-    var notes by remember { mutableStateOf("") }
-    var tags by remember { mutableStateOf("") }
-    var stage by remember { mutableStateOf(stages.firstOrNull() ?: "New") }
-    var value by remember { mutableStateOf("") }
-    var vip by remember { mutableStateOf(false) }
+    var name by remember { mutableStateOf(customer?.name ?: "") }
+    var phone by remember { mutableStateOf(customer?.phone ?: "") }
+    var email by remember { mutableStateOf(customer?.email ?: "") }
+    var address by remember { mutableStateOf(customer?.address ?: "") }
+    var notes by remember { mutableStateOf(customer?.notes ?: "") }
+    var tags by remember { mutableStateOf(customer?.tags ?: "") }
+    var stage by remember { mutableStateOf(customer?.stage ?: stages.firstOrNull() ?: "New") }
+    var value by remember { mutableStateOf(customer?.valueCents?.takeIf { it != 0L }?.let { (it / 100.0).toString() } ?: "") }
+    var vip by remember { mutableStateOf(customer?.isVip ?: false) }
     val fields = remember { mutableStateListOf<Pair<String, String>>() }
     var existing by remember { mutableStateOf<CustomerEntity?>(null) }
 
     fun save(allowExisting: Boolean, mergeInto: CustomerEntity?) {
+        if (customer != null) {
+            vm.updateCustomerFields(customer.copy(
+                name = name.trim(), phone = Formatting.normalizePhone(phone), email = email.trim(), address = address.trim(),
+                notes = notes.trim(), tags = tags.trim(), stage = stage, valueCents = Formatting.parseAmountCents(value), isVip = vip,
+            ))
+            fields.forEach { (label, fieldValue) -> vm.insertCustomField(customer.id, label.trim(), fieldValue.trim()) }
+            onDismiss()
+            return
+        }
         scope.launch {
             val result = customerCreator(
                 phone, vm, allowExisting, name.trim(), email.trim(), address.trim(), notes.trim(),
@@ -303,7 +315,7 @@ private fun AddCustomerSheet(vm: DashboardViewModel, onDismiss: () -> Unit, onOp
             Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            Text("Add customer", fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            Text(if (customer == null) "Add customer" else "Edit customer", fontSize = 20.sp, fontWeight = FontWeight.Bold)
             OutlinedTextField(name, { name = it }, label = { Text("Name") }, singleLine = true, modifier = Modifier.fillMaxWidth())
             OutlinedTextField(phone, { phone = it }, label = { Text("Phone / WhatsApp") }, singleLine = true, modifier = Modifier.fillMaxWidth())
             OutlinedTextField(email, { email = it }, label = { Text("Email (optional)") }, singleLine = true, modifier = Modifier.fillMaxWidth())
@@ -329,7 +341,9 @@ private fun AddCustomerSheet(vm: DashboardViewModel, onDismiss: () -> Unit, onOp
                 }
             }
             TextButton(onClick = { fields.add("" to "") }) { Text("Add field") }
-            Button(onClick = { save(false, null) }, modifier = Modifier.fillMaxWidth()) { Slot(AddCustomerLabel.INSTANCE) }
+            Button(onClick = { save(false, null) }, modifier = Modifier.fillMaxWidth()) {
+                if (customer == null) Slot(AddCustomerLabel.INSTANCE) else Text("Save changes")
+            }
             Spacer(Modifier.height(24.dp))
         }
     }
