@@ -3,10 +3,13 @@ package com.melnovel.app
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,8 +17,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * What a person sees on an activity's Compose screen, read from its semantics, and what a person
@@ -23,6 +28,10 @@ import java.time.Duration
  * and the tests.
  */
 class Screen(val activity: Activity) {
+    init {
+        // Frames come only as idle() moves the clock: an open popup asks for a frame on every frame.
+        ShadowChoreographer.setPaused(true)
+    }
 
     /** Runs the main thread for a second of its clock (animations end), giving the work that a tap starts on other threads (the database, the preferences) time to report back. */
     fun idle() = repeat(10) {
@@ -117,5 +126,26 @@ class Screen(val activity: Activity) {
             "back" -> back()
             else -> error("unknown step \"$step\": use tap:TEXT, type:LABEL=VALUE or back")
         }
+    }
+
+    /** Taps the first clickable after the text [text] in screen order: the switch or button beside a label. */
+    fun tapAfter(text: String) {
+        val nodes = merged()
+        val at = nodes.indexOfFirst { labelOf(it) == text }.also { if (it < 0) error("no text \"$text\"") }
+        nodes.drop(at + 1).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    // Compose's main dispatcher outlives each test, but Robolectric drops the looper queue between tests: a dispatch or frame it had posted then is lost and it would wait for it forever, so post them again.
+    init {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
+        field(Choreographer::class.java, "mFrameScheduled").setBoolean(dispatcher.choreographer, false)
+        field(Choreographer::class.java, "mLastFrameTimeNanos").setLong(dispatcher.choreographer, 0L)
+        val callback = field(AndroidUiDispatcher::class.java, "dispatchCallback").get(dispatcher)
+        field(AndroidUiDispatcher::class.java, "scheduledTrampolineDispatch").setBoolean(dispatcher, true)
+        field(AndroidUiDispatcher::class.java, "scheduledFrameDispatch").setBoolean(dispatcher, true)
+        Handler(Looper.getMainLooper()).post(callback as Runnable)
+        dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
     }
 }
