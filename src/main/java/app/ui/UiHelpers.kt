@@ -188,6 +188,7 @@ import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.internal.Segment
 import kotlinx.coroutines.newCoroutineContext
+import kotlinx.coroutines.launch
 import okhttp3.internal.concurrent.Task
 import okhttp3.internal.concurrent.TaskQueue
 import okhttp3.internal.concurrent.TaskRunner
@@ -916,14 +917,8 @@ fun launchCoroutine(
     start: CoroutineStart = CoroutineStart.DEFAULT,
     block: suspend CoroutineScope.() -> Unit,
 ): Job {
-    val newContext = scope.newCoroutineContext(context)
-    val coroutine = if (start == CoroutineStart.LAZY) {
-        LazyStandaloneCoroutine(newContext, block)
-    } else {
-        StandaloneCoroutine(newContext, true)
-    }
-    coroutine.start(start, coroutine, block)
-    return coroutine
+    // The library's launch: its coroutine classes are internal to kotlinx.coroutines.
+    return scope.launch(context, start, block)
 }
 
 suspend fun invokeSafely(
@@ -1590,6 +1585,7 @@ fun InvoiceDetailScreen(vm: MainViewModel, invoiceId: Long, onBack: () -> Unit, 
     val showPayment = remember { mutableStateOf(false) }
     val showConvert = remember { mutableStateOf(false) }
     val showRepeat = remember { mutableStateOf(false) }
+    val showEdit = remember { mutableStateOf(false) }
     val paymentAmount = remember { mutableStateOf("") }
     val paymentMethod = remember { mutableStateOf("CASH") }
     val paymentNote = remember { mutableStateOf("") }
@@ -1641,6 +1637,13 @@ fun InvoiceDetailScreen(vm: MainViewModel, invoiceId: Long, onBack: () -> Unit, 
                             },
                         )
                     }
+                    DropdownMenuItem(
+                        text = { Text("Edit") },
+                        onClick = {
+                            menuOpen.value = false
+                            showEdit.value = true
+                        },
+                    )
                     DropdownMenuItem(
                         text = { Text("Print") },
                         onClick = {
@@ -1747,6 +1750,13 @@ fun InvoiceDetailScreen(vm: MainViewModel, invoiceId: Long, onBack: () -> Unit, 
             }
             item { Button(onClick = { runDocument(false) }) { Text("Share as image") } }
         }
+    }
+    if (showEdit.value) {
+        val customers = vm.customers.collectAsState()
+        app.ui.screens.documentForm(
+            vm, customers.value, vm.services.collectAsState().value, "Edit " + invoice.number, docType,
+            { showEdit.value = false }, {}, invoice, itemsState.value,
+        )
     }
     if (showRepeat.value) {
         AlertDialog(

@@ -20,6 +20,8 @@ import app.crm.InvoiceRepository
 import app.crm.TemplateService
 import app.crm.Formatting
 import app.invoice.render.PdfFilePrintAdapter
+import app.ui.applyBasisPoints
+import pricing.Pricing
 import app.invoice.render.createInvoicePdf
 import app.invoice.render.createInvoicePng
 import android.print.PrintManager
@@ -123,9 +125,10 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         viewModelScope.launch { DeleteInvoiceJob(this@DashboardViewModel, invoice.id) }
     }
 
-    /** Records a payment typed as text, e.g. "123.45" (RecordPaymentTask). */
+    /** Records a payment typed as text, e.g. "123.45" (RecordPaymentTask); an empty or zero amount only asks for one. */
     fun recordPayment(invoice: InvoiceEntity, amountText: String, method: String, note: String) {
         val cents = Formatting.parseAmountCents(amountText)
+        if (cents <= 0) return showToast("Enter an amount")
         viewModelScope.launch { RecordPaymentTask(this@DashboardViewModel, invoice.id, cents, method, note).run() }
     }
 
@@ -204,12 +207,36 @@ class DashboardViewModel(val application: Application) : ViewModel() {
             showToast("Could not create the PDF")
             return
         }
-        context.getSystemService(PrintManager::class.java).print("${type.label} ${invoice.number}", PdfFilePrintAdapter(file), null)
+        runCatching { context.getSystemService(PrintManager::class.java).print("${type.label} ${invoice.number}", PdfFilePrintAdapter(file), null) }
+            .onFailure { showToast("Printing is not available") }
     }
 
     /** Creates an invoice or estimate from the create sheet (CreateInvoiceJob); its tax in percent is stored in basis points. */
     suspend fun createDocument(lines: List<InvoiceLine>, type: DocType, discountCents: Long, taxPercent: Int, customerId: Long, note: String): Long =
         CreateInvoiceJob(lines, this, type, discountCents, taxPercent * 100, customerId, note)
+
+    /**
+     * Edit in the invoice menu: rewrites the customer, lines, discount, tax (percent, stored in basis
+     * points) and note, with subtotal, total and status recomputed as CreateInvoiceJob and the
+     * payments compute them.
+     */
+    fun updateDocument(invoice: InvoiceEntity, lines: List<InvoiceLine>, discountCents: Long, taxPercent: Int, customerId: Long, note: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val subtotal = Pricing.subtotalCents(lines.map { it.qty to it.unitPriceCents })
+            val discount = discountCents.coerceIn(0L, subtotal)
+            val taxBps = taxPercent.coerceAtLeast(0) * 100
+            val total = subtotal - discount + applyBasisPoints(taxBps, subtotal - discount)
+            val status = when { invoice.paidCents <= 0 -> "PENDING"; invoice.paidCents >= total -> "PAID"; else -> "PARTIAL" }
+            val dao = database.invoiceDao()
+            dao.update(invoice.copy(customerId = customerId, subtotalCents = subtotal, discountCents = discount, taxBps = taxBps, totalCents = total, notes = note.trim(), status = status))
+            dao.deleteItems(invoice.id)
+            for (line in lines) {
+                val amount = line.qty.coerceAtLeast(0) * line.unitPriceCents.coerceAtLeast(0L)
+                dao.insertItem(InvoiceItemEntity(invoiceId = invoice.id, description = line.description, qty = line.qty, unitPriceCents = line.unitPriceCents, amountCents = amount))
+            }
+            showToast("${DocType.fromKey(invoice.docType).label} ${invoice.number} updated")
+        }
+    }
 
     /** Repeats an invoice on a schedule, or stops it with NONE (InvoiceRecurrenceAction). */
     fun setRecurrence(invoice: InvoiceEntity, recurrence: String) {

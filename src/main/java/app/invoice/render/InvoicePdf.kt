@@ -170,7 +170,7 @@ fun drawInvoicePage(canvas: Canvas, doc: DocumentInfo, items: List<InvoiceItemEn
     if (template.footerText.isNotBlank()) canvas.drawText(template.footerText, 40f, 810f, Paint(text).apply { color = accent })
 }
 
-/** Page 1 of the document as a PNG beside its PDF, at twice the page size on white (Share as image). */
+/** Page 1 of the document, the page its PDF holds, as a PNG at twice the page size on white (Share as image). */
 fun createInvoicePng(
     context: Context,
     invoice: InvoiceEntity,
@@ -180,13 +180,12 @@ fun createInvoicePng(
     template: DocTemplate,
     type: DocType,
 ): File {
-    val pdf = createInvoicePdf(context, invoice, customer, business, items, template, type)
     val bitmap = Bitmap.createBitmap(PAGE_WIDTH * 2, PAGE_HEIGHT * 2, Bitmap.Config.ARGB_8888)
     bitmap.eraseColor(Color.WHITE)
     val canvas = Canvas(bitmap)
     canvas.scale(2f, 2f)
     drawInvoicePage(canvas, DocumentInfo(context, invoice, customer, business, items, template, type, items.size), items)
-    val file = File(pdf.parentFile, pdf.nameWithoutExtension + ".png")
+    val file = File(context.cacheDir, "${type.label}-${invoice.number}.png".replace(Regex("[^A-Za-z0-9._-]"), "_"))
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     bitmap.recycle()
     return file
