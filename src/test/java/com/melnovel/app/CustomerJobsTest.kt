@@ -75,6 +75,7 @@ class CustomerJobsTest {
 
     /** Stores [customers], starts the app with onboarding done and opens the Customers tab. */
     private fun start(vararg customers: CustomerEntity): List<Long> {
+        withMenus()
         val ids = runBlocking { customers.map { db.customerDao().insert(it) } }
         runBlocking { AppPrefs(app).setOnboardingDone(true) }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -82,6 +83,17 @@ class CustomerJobsTest {
         eventually { screen.tap("Customers") }
         return ids
     }
+
+    /** Stores Asha, starts the app and opens her customer page; gives her id. */
+    private fun page(more: suspend (Long) -> Unit = {}): Long {
+        val id = runBlocking { db.customerDao().insert(asha).also { more(it) } }
+        start()
+        eventually { screen.tap("Asha Rao") }
+        return id
+    }
+
+    private val due = System.currentTimeMillis() + 86_400_000
+    private val asha = CustomerEntity(name = "Asha Rao", phone = "9876543210", email = "asha@example.com", tags = "hair, nails", isVip = true, stage = "In Progress", nextActionAt = due)
 
     /** Runs [check] until it passes: the work a tap starts runs on other threads (the database), on a busy machine slowly. */
     private fun eventually(check: () -> Unit) {
@@ -98,30 +110,16 @@ class CustomerJobsTest {
     private fun customer(id: Long) = runBlocking { db.customerDao().getById(id) }!!
     private fun activities(type: String) = runBlocking { db.activityDao().all() }.filter { it.type == type }
 
-    /**
-     * J11–J23 in one run of the app (a second activity started in the same test JVM after some of
-     * these steps stays on its splash; cause not found yet): the customer page (J23) and its actions,
-     * then the Customers tab's merge, CSV import / export and contacts import.
-     */
+    /** J23: contact data, stage, VIP, tags, next action, bookings, invoices, follow-ups, fields, timeline. */
     @Test
-    fun customerJobsFromTheStart() {
-        withMenus()
-        val due = System.currentTimeMillis() + 86_400_000
-        val (id, keep, dup) = start(
-            CustomerEntity(name = "Asha Rao", phone = "9876543210", email = "asha@example.com", tags = "hair, nails", isVip = true, stage = "In Progress", nextActionAt = due),
-            CustomerEntity(name = "Ravi Kumar", phone = "9000011111", tags = "hair", createdAt = 1),
-            CustomerEntity(name = "Ravi K", phone = "90000 11111", tags = "hair, nails", notes = "Old entry", isVip = true, valueCents = 500, createdAt = 2),
-        )
-        runBlocking {
+    fun theCustomerPageShowsAllThatIsStoredOfTheCustomer() {
+        page { id ->
             db.bookingDao().insert(BookingEntity(customerId = id, title = "Haircut", startAt = due))
             db.invoiceDao().insert(InvoiceEntity(number = "INV-0007", customerId = id, totalCents = 120000))
             db.followUpDao().insert(FollowUpEntity(customerId = id, dueAt = due, note = "Ask about colour"))
             db.customFieldDao().insert(CustomFieldEntity(customerId = id, label = "Hair type", value = "Curly"))
             db.activityDao().insert(ActivityEntity(customerId = id, type = "NOTE", title = "Prefers mornings"))
         }
-        eventually { screen.tap("Asha Rao") }
-
-        // J23: contact data, stage, VIP, tags, next action, bookings, invoices, follow-ups, fields, timeline
         eventually {
             val texts = screen.texts()
             val shown = listOf(
@@ -130,15 +128,23 @@ class CustomerJobsTest {
             )
             assertTrue(texts.toString(), shown.all { it in texts } && texts.any { "Haircut" in it } && texts.any { "Ask about colour" in it })
         }
+    }
 
-        // J14: the star flips VIP
-        screen.tap("VIP")
+    /** J14: the star flips VIP. */
+    @Test
+    fun theStarFlipsVip() {
+        val id = page()
+        eventually { screen.tap("VIP") }
         eventually { assertTrue(!customer(id).isVip && "VIP" !in screen.texts()) }
         screen.tap("VIP")
         eventually { assertTrue(customer(id).isVip) }
+    }
 
-        // J15: the stage picker, then the update sheet with a note
-        screen.tap("Done")
+    /** J15: the stage picker, then the update sheet with a note. */
+    @Test
+    fun theStageMovesFromThePickerAndTheUpdateSheet() {
+        val id = page()
+        eventually { screen.tap("Done") }
         eventually {
             assertEquals("Done", customer(id).stage)
             assertEquals(listOf("Stage moved to Done"), activities("STAGE").map { it.title })
@@ -154,25 +160,36 @@ class CustomerJobsTest {
             assertEquals(2, activities("STAGE").size)
             assertTrue("Paid and happy" in activities("NOTE").map { it.title })
         }
+    }
 
-        // J16: a note on the timeline
-        eventually { check("Save" !in screen.clickables()) }
-        screen.type("Note", "Likes tea")
+    /** J16: a note on the timeline. */
+    @Test
+    fun aNoteGoesOnTheTimeline() {
+        page()
+        eventually { screen.type("Note", "Likes tea") }
         screen.tap("Save note")
         eventually {
             assertEquals(1, activities("NOTE").count { it.title == "Likes tea" })
             assertTrue(screen.texts().toString(), "Likes tea" in screen.texts())
         }
+    }
 
-        // J17: the dialer with the number, and the call on the timeline
-        screen.tap("Call")
+    /** J17: the dialer with the number, and the call on the timeline. */
+    @Test
+    fun callOpensTheDialerAndIsLogged() {
+        page()
+        eventually { screen.tap("Call") }
         val dial = shadowOf(screen.activity).nextStartedActivity
         assertEquals(listOf(Intent.ACTION_DIAL, "tel:9876543210"), listOf(dial.action, dial.dataString))
         eventually { assertEquals(listOf("Call started"), activities("CALL").map { it.title }) }
+    }
 
-        // J18: WhatsApp and SMS with the templated text, each logged on its channel
+    /** J18: WhatsApp and SMS with the templated text, each logged on its channel. */
+    @Test
+    fun whatsAppAndSmsCarryTheTemplateAndAreLogged() {
+        page()
         val text = "Hi Asha, this is Brightleaf. Just following up — is there anything I can help you with?"
-        screen.tap("WhatsApp")
+        eventually { screen.tap("WhatsApp") }
         assertEquals("https://wa.me/9876543210?text=" + Uri.encode(text), shadowOf(screen.activity).nextStartedActivity.dataString)
         screen.tap("SMS")
         val sms = shadowOf(screen.activity).nextStartedActivity
@@ -182,23 +199,31 @@ class CustomerJobsTest {
             assertEquals(listOf(text), activities("SMS").map { it.body })
             assertTrue(screen.texts().toString(), "SMS sent" in screen.texts())
         }
+    }
 
-        // J13: add a custom field in its dialog, then delete one
-        screen.tap("Add")
+    /** J13: add a custom field in its dialog, then delete it. */
+    @Test
+    fun aCustomFieldIsAddedAndDeleted() {
+        val id = page()
+        eventually { screen.tap("Add") }
         screen.type("Label", "Car")
         screen.type("Value", "Swift")
         screen.tap("Save field")
         eventually {
-            assertEquals(setOf("Curly", "Swift"), runBlocking { db.customFieldDao().all() }.map { it.value }.toSet())
+            assertEquals(listOf(id to "Swift"), runBlocking { db.customFieldDao().all() }.map { it.customerId to it.value })
             assertTrue(screen.texts().toString(), "Swift" in screen.texts())
         }
         screen.tap("Delete field")
-        eventually { assertEquals(1, runBlocking { db.customFieldDao().all() }.size) }
+        eventually { assertEquals(0, runBlocking { db.customFieldDao().all() }.size) }
+    }
 
-        // J11: the edit sheet saves the row and adds new fields
+    /** J11: the edit sheet saves the row and adds new fields. */
+    @Test
+    fun theEditSheetSavesTheCustomerAndNewFields() {
+        val id = page()
         val before = customer(id).updatedAt
         Thread.sleep(5)
-        screen.tap("Edit")
+        eventually { screen.tap("Edit") }
         screen.type("Name", "Asha Rao-Iyer")
         screen.type("Email (optional)", "asha.r@example.com")
         screen.tap("Add field")
@@ -212,9 +237,13 @@ class CustomerJobsTest {
             assertTrue(runBlocking { db.customFieldDao().all() }.any { it.customerId == id && it.label == "Allergy" && it.value == "None" })
             assertTrue(screen.texts().toString(), "asha.r@example.com" in screen.texts())
         }
+    }
 
-        // J12: delete from the overflow menu: soft delete, follow-ups and their alarms cancelled, page closed
-        screen.tap("Follow up in 3 days")
+    /** J12: delete from the overflow menu: soft delete, follow-ups and their alarms cancelled, page closed. */
+    @Test
+    fun deletingACustomerCancelsItsFollowUpsAndClosesThePage() {
+        val id = page { db.followUpDao().insert(FollowUpEntity(customerId = it, dueAt = due)) }
+        eventually { screen.tap("Follow up in 3 days") }
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         eventually { assertEquals(1, alarms.scheduledAlarms.size) }
         screen.tap("More")
@@ -225,10 +254,17 @@ class CustomerJobsTest {
             assertEquals(listOf("CANCELLED", "CANCELLED"), runBlocking { db.followUpDao().all() }.map { it.status })
             assertEquals(0, alarms.scheduledAlarms.size)
             val texts = screen.texts()
-            assertTrue(texts.toString(), "Search by name, phone, or service…" in texts && "Asha Rao-Iyer" !in texts)
+            assertTrue(texts.toString(), "Search by name, phone, or service…" in texts && "Asha Rao" !in texts)
         }
+    }
 
-        // J19: the duplicate banner merges the later entry into the first
+    /** J19: the duplicate banner merges the later entry into the first. */
+    @Test
+    fun theDuplicateBannerMergesTheLaterEntryIntoTheFirst() {
+        val (keep, dup) = start(
+            CustomerEntity(name = "Ravi Kumar", phone = "9000011111", tags = "hair", createdAt = 1),
+            CustomerEntity(name = "Ravi K", phone = "90000 11111", tags = "hair, nails", notes = "Old entry", isVip = true, valueCents = 500, createdAt = 2),
+        )
         runBlocking {
             db.activityDao().insert(ActivityEntity(customerId = dup, type = "NOTE", title = "Old visit"))
             db.bookingDao().insert(BookingEntity(customerId = dup, title = "Shave", startAt = due))
@@ -251,8 +287,12 @@ class CustomerJobsTest {
             assertEquals(listOf("Merged duplicate: Ravi K"), activities("SYSTEM").map { it.title })
             assertTrue(screen.texts().toString(), "Ravi K" !in screen.texts())
         }
+    }
 
-        // J21: CSV import (header by name, quoted cells; short and repeated phones skipped)
+    /** J21: CSV import (header by name, quoted cells; short and repeated phones skipped). */
+    @Test
+    fun csvImportAddsTheRowsWithNewPhones() {
+        start(CustomerEntity(name = "Ravi Kumar", phone = "9000011111"))
         val csvUri = Uri.parse("content://test.documents/customers.csv")
         val csv = "Phone,Name,Email,Notes\n" +
             "\"+91 99887 76655\",\"Rao, Meena\",meena@example.com,\"Said \"\"hi\"\"\"\n" +
@@ -270,8 +310,16 @@ class CustomerJobsTest {
             assertEquals(listOf("+919988776655", "meena@example.com", "Said \"hi\""), added[0].let { listOf(it.phone, it.email, it.notes) })
             assertTrue(screen.texts().toString(), "Imported 2 customer(s)" in screen.texts())
         }
+    }
 
-        // J22: CSV export of the customers not deleted
+    /** J22: CSV export of the customers not deleted. */
+    @Test
+    fun csvExportWritesTheCustomersNotDeleted() {
+        start(
+            CustomerEntity(name = "Rao, Meena", phone = "+919988776655", email = "meena@example.com"),
+            CustomerEntity(name = "Ravi Kumar", phone = "9000011111"),
+            CustomerEntity(name = "Gone", phone = "9000022222", deletedAt = 1),
+        )
         val outUri = Uri.parse("content://test.documents/out.csv")
         val out = ByteArrayOutputStream()
         shadowOf(app.contentResolver).registerOutputStream(outUri, out)
@@ -281,12 +329,16 @@ class CustomerJobsTest {
         eventually {
             val lines = out.toString(Charsets.UTF_8.name()).lines().filter { it.isNotBlank() }
             assertEquals(listOf("Name,Phone,Email,Tags,Stage,Notes,Created"), lines.take(1))
-            assertEquals(4, lines.size)
+            assertEquals(3, lines.size)
             assertTrue(lines.toString(), lines.any { it.startsWith("\"Rao, Meena\",\"+919988776655\",\"meena@example.com\",") })
-            assertTrue(screen.texts().toString(), "Exported 3 customers" in screen.texts())
+            assertTrue(screen.texts().toString(), "Exported 2 customers" in screen.texts())
         }
+    }
 
-        // J20: phone contacts with new phones become customers
+    /** J20: phone contacts with new phones become customers. */
+    @Test
+    fun phoneContactsWithNewPhonesBecomeCustomers() {
+        start(CustomerEntity(name = "Meena", phone = "+919988776655"))
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, Contacts())
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         screen.tap("More")
