@@ -1,5 +1,7 @@
 package app.components
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -9,6 +11,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -71,7 +74,10 @@ fun ScreenTopBar(title: String, onBack: () -> Unit, actions: @Composable RowScop
     }
 }
 
-/** Adds a service (service == null) or edits one, saving through SaveServiceTask. */
+/**
+ * Adds a service (service == null) or edits one, saving through SaveServiceTask: name, price,
+ * duration (30 when blank), category and an optional photo copied into the app's files.
+ */
 @Composable
 fun ServiceEditorDialog(
     vm: DashboardViewModel,
@@ -82,6 +88,12 @@ fun ServiceEditorDialog(
 ) {
     val name = remember { mutableStateOf(service?.name ?: "") }
     val price = remember { mutableStateOf(if (service != null) (service.priceCents / 100.0).toString() else "") }
+    val duration = remember { mutableStateOf(service?.durationMin?.toString() ?: "30") }
+    val category = remember { mutableStateOf(service?.category ?: "") }
+    val photo = remember { mutableStateOf(service?.photoPath) }
+    val photoPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) vm.importFromUri(uri) { path -> if (path != null) photo.value = path }
+    }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
@@ -90,8 +102,9 @@ fun ServiceEditorDialog(
                     vm.showToast("Enter a name")
                 } else {
                     val cents = Formatting.parseAmountCents(price.value)
-                    val saved = service?.copy(name = name.value.trim(), priceCents = cents)
-                        ?: ServiceEntity(name = name.value.trim(), priceCents = cents)
+                    val minutes = duration.value.trim().toIntOrNull() ?: 30
+                    val saved = service?.copy(name = name.value.trim(), priceCents = cents, durationMin = minutes, category = category.value.trim(), photoPath = photo.value)
+                        ?: ServiceEntity(name = name.value.trim(), priceCents = cents, durationMin = minutes, category = category.value.trim(), photoPath = photo.value)
                     vm.viewModelScope.launch { SaveServiceTask(saved, vm).run() }
                     onDismiss()
                 }
@@ -103,6 +116,9 @@ fun ServiceEditorDialog(
             Column {
                 OutlinedTextField(name.value, { name.value = it }, label = { Text("Name") })
                 OutlinedTextField(price.value, { price.value = it }, label = { Text("Price ($currency)") })
+                OutlinedTextField(duration.value, { duration.value = it }, label = { Text("Duration (min)") })
+                OutlinedTextField(category.value, { category.value = it }, label = { Text("Category") })
+                OutlinedButton(onClick = { photoPicker.launch("image/*") }) { Text(if (photo.value == null) "Add photo (optional)" else "Change photo") }
             }
         },
     )

@@ -1977,6 +1977,7 @@ fun ServiceCard(
             Column(modifier = Modifier.weight(1f)) {
                 Text(text = service.name)
                 Text(text = formatCurrency(currency, service.priceCents))
+                Text(text = if (service.durationMin > 0) "${service.durationMin} min" else "No fixed duration")
             }
             IconButton(onClick = onDelete) { Icon(imageVector = getDeleteIcon(), contentDescription = "Delete") }
         }

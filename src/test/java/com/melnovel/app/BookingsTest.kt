@@ -2,8 +2,11 @@ package com.melnovel.app
 
 import android.app.AlarmManager
 import android.app.DatePickerDialog
+import android.app.Activity
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import app.crm.Formatting
 import com.melnovel.app.data.AppDatabase
 import com.melnovel.app.data.AppPrefs
@@ -27,12 +30,12 @@ import java.time.LocalDate
 import java.time.LocalTime
 
 /**
- * J33, J34: the Bookings tab from the start — a day's bookings and adding one. One screen test per
- * class: a second activity in the same class showed no bottom bar.
+ * J33–J37: the Bookings tab from the start — a day's bookings, adding one, its status from the chip
+ * menu, editing and deleting it — and the price list (More → Price list). One screen test per class.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class BookingsTest {
-    private val app = RuntimeEnvironment.getApplication()
+    val app = RuntimeEnvironment.getApplication()
     val db get() = AppDatabase.get(app)
     val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
     var customerId = 0L
@@ -117,5 +120,89 @@ class BookingsDayTest : BookingsTest() {
         assertTrue(screen.texts().none { it == "Haircut" || it == "Hair Colour" })
         screen.tap("Today")
         assertTrue("Facial" in screen.texts())
+    }
+}
+
+class BookingStatusTest : BookingsTest() {
+    @Test
+    fun aStatusChosenFromTheChipMenuIsStoredWithItsAlarmsAndDoneStampsTheVisit() {
+        val day = LocalDate.now().plusDays(2)
+        val id = booking(day, LocalTime.of(15, 0), "Haircut")
+        val screen = open()
+        screen.tap("Next day")
+        screen.tap("Next day")
+        screen.tap("Upcoming")
+        screen.tap("Upcoming")
+        val start = millis(day, LocalTime.of(15, 0))
+        assertEquals(setOf(millis(day.minusDays(1), LocalTime.of(9, 0)), start - 3_600_000L), alarms.scheduledAlarms.map { it.triggerAtTime }.toSet())
+        screen.tap("Upcoming")
+        screen.tap("Done")
+
+        assertEquals("DONE", runBlocking { db.bookingDao().getById(id) }!!.status)
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+        assertTrue(runBlocking { db.customerDao().getById(customerId) }!!.lastVisitAt != null)
+        assertEquals(1, runBlocking { db.activityDao().all() }.count { it.type == "BOOKING" && it.title == "Booking marked DONE" })
+        assertTrue(screen.texts().toString(), "Done" in screen.texts() && "Upcoming" !in screen.texts())
+    }
+}
+
+class EditBookingTest : BookingsTest() {
+    @Test
+    fun aBookingEditedFromItsRowIsRewrittenWithNewAlarmsAndDeletingItCancelsThem() {
+        val day = LocalDate.now().plusDays(2)
+        val id = booking(day, LocalTime.of(15, 0), "Haircut")
+        val screen = open()
+        screen.tap("Next day")
+        screen.tap("Next day")
+        screen.tap("Edit")
+        assertTrue(screen.texts().toString(), "Edit booking" in screen.texts() && "Customer: Asha" in screen.texts())
+        screen.tap("Time")
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(17, 0) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        screen.type("Note", "Moved")
+        screen.tap("Save booking")
+
+        val start = millis(day, LocalTime.of(17, 0))
+        val booking = runBlocking { db.bookingDao().all() }.single()
+        assertEquals(listOf<Any?>(id, start, "Moved", "Haircut"), listOf(booking.id, booking.startAt, booking.note, booking.title))
+        assertEquals(setOf(millis(day.minusDays(1), LocalTime.of(9, 0)), start - 3_600_000L), alarms.scheduledAlarms.map { it.triggerAtTime }.toSet())
+        assertTrue(screen.texts().toString(), "Moved" in screen.texts())
+        screen.tap("Delete")
+        assertTrue(runBlocking { db.bookingDao().all() }.isEmpty())
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+        assertTrue(screen.texts().toString(), "Haircut" !in screen.texts())
+    }
+}
+
+class PriceListTest : BookingsTest() {
+    @Test
+    fun aServiceAddedWithItsPhotoIsStoredEditedAndAnotherDeleted() {
+        val screen = open()
+        screen.tap("More")
+        screen.tap("Price list")
+        // "Add <unit>": the extended FAB's text does not reach Robolectric's semantics, so it is the one unlabelled clickable.
+        screen.tap("")
+        screen.type("Name", "Beard trim")
+        screen.type("Price", "200")
+        screen.type("Duration (min)", "20")
+        screen.type("Category", "Men")
+        screen.tap("Add photo (optional)")
+        val picked = java.io.File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(screen.activity).apply { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked))) }
+        for (wait in 1..10) if ("Change photo" !in screen.texts()) screen.idle()
+        screen.tap("Save")
+        val saved = runBlocking { db.serviceDao().all() }.single { it.name == "Beard trim" }
+        assertEquals(listOf<Any?>(20000L, 20, "Men", true), listOf(saved.priceCents, saved.durationMin, saved.category, saved.isActive))
+        assertTrue(saved.photoPath!!.startsWith(app.filesDir.path) && java.io.File(saved.photoPath!!).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
+        assertTrue(screen.texts().toString(), "Beard trim" in screen.texts() && "20 min" in screen.texts())
+
+        screen.tap("Beard trim")
+        screen.type("Price", "250")
+        screen.tap("Save")
+        assertEquals(listOf<Any?>(saved.id, 25000L, saved.createdAt, saved.photoPath), runBlocking { db.serviceDao().all() }.single { it.name == "Beard trim" }.let { listOf(it.id, it.priceCents, it.createdAt, it.photoPath) })
+        screen.tap("Delete")
+        screen.tap("Delete")
+        assertEquals(listOf("Beard trim"), runBlocking { db.serviceDao().all() }.map { it.name })
+        assertFalse("Haircut" in screen.texts())
     }
 }
