@@ -1,0 +1,147 @@
+package com.melnovel.app
+
+import android.app.AlarmManager
+import app.crm.Formatting
+import app.reminder.ReminderScheduler
+import com.melnovel.app.data.AppDatabase
+import com.melnovel.app.data.AppPrefs
+import com.melnovel.app.data.BookingEntity
+import com.melnovel.app.data.CustomerEntity
+import com.melnovel.app.data.FollowUpEntity
+import com.melnovel.app.data.InvoiceEntity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
+
+/** J24–J26, J30, J31: follow-ups, the Today tab and the reminder settings, from the start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class FollowUpsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db get() = AppDatabase.get(app)
+    private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
+    private lateinit var screen: Screen
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+        closeDatabase()
+        runBlocking { AppPrefs(app).reset() }
+    }
+
+    /** Stores a customer, runs [store] with its id, then starts the app with onboarding done (the Today tab). */
+    private fun start(store: suspend (Long) -> Unit = {}): Long {
+        val id = runBlocking { db.customerDao().insert(CustomerEntity(name = "Asha Rao", phone = "9876543210")).also { store(it) } }
+        runBlocking { AppPrefs(app).setOnboardingDone(true) }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen = Screen(controller!!.get())
+        return id
+    }
+
+    /** Runs [check] until it passes: the work a tap starts runs on other threads (the database). */
+    private fun eventually(check: () -> Unit) {
+        repeat(30) {
+            try {
+                return check()
+            } catch (e: Throwable) {
+                screen.idle()
+            }
+        }
+        check()
+    }
+
+    private fun followUps() = runBlocking { db.followUpDao().all() }
+    private fun activities() = runBlocking { db.activityDao().all() }.filter { it.type == "FOLLOW_UP" }
+    private fun nineAmIn(days: Long) = Formatting.startOfDayMillis(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(days)) + TimeUnit.HOURS.toMillis(9)
+
+    @Test
+    fun todayShowsTheDueFollowUpTodaysBookingAndTheUnpaidInvoice() {
+        start { id ->
+            db.followUpDao().insert(FollowUpEntity(customerId = id, dueAt = System.currentTimeMillis() - 60_000, note = "Ask about colour"))
+            db.bookingDao().insert(BookingEntity(customerId = id, title = "Haircut", startAt = System.currentTimeMillis()))
+            db.invoiceDao().insert(InvoiceEntity(number = "INV-0007", customerId = id, totalCents = 120000))
+        }
+        eventually {
+            val texts = screen.texts()
+            for (shown in listOf("Follow-ups", "1 due", "Ask about colour", "Overdue · 9876543210", "Today's bookings", "Payments pending", "INV-0007")) {
+                assertTrue("$shown not in $texts", shown in texts)
+            }
+            assertTrue(texts.toString(), texts.any { it.endsWith("· Haircut") } && "A clear day" !in texts)
+        }
+    }
+
+    @Test
+    fun markDoneOnTodayEndsTheFollowUpAndTheRestOfItsLoop() {
+        val id = start { id ->
+            for ((step, due) in listOf(1 to System.currentTimeMillis() - 60_000, 2 to nineAmIn(3))) {
+                val f = FollowUpEntity(customerId = id, dueAt = due, note = "FollowLoop day $step", sequenceStep = step)
+                ReminderScheduler.scheduleFollowUp(app, f.copy(id = db.followUpDao().insert(f)), "Asha Rao", "Brightleaf")
+            }
+            db.customerDao().update(db.customerDao().getById(id)!!.copy(nextActionAt = System.currentTimeMillis()))
+        }
+        eventually { screen.tap("Mark done") }
+
+        eventually { assertEquals(listOf("DONE", "CANCELLED"), followUps().sortedBy { it.sequenceStep }.map { it.status }) }
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+        assertEquals(listOf("Follow-up completed"), activities().map { it.title })
+        assertEquals(null, runBlocking { db.customerDao().getById(id) }!!.nextActionAt)
+        eventually { assertTrue(screen.texts().toString(), "A clear day" in screen.texts()) }
+    }
+
+    @Test
+    fun followUpInOneDayAndAFollowLoopFromTheCustomerPage() {
+        val id = start()
+        eventually { screen.tap("Customers") }
+        eventually { screen.tap("Asha Rao") }
+        eventually { screen.tap("Follow up in 1 day") }
+
+        eventually { assertEquals(listOf(nineAmIn(1)), followUps().map { it.dueAt }) }
+        assertEquals(listOf(nineAmIn(1)), alarms.scheduledAlarms.map { it.triggerAtTime })
+        assertEquals(nineAmIn(1), runBlocking { db.customerDao().getById(id) }!!.nextActionAt)
+        eventually { assertTrue(screen.texts().toString(), "Tomorrow · Follow up with Asha Rao" in screen.texts()) }
+
+        screen.tap("FollowLoop")
+        val loop = listOf(nineAmIn(2), nineAmIn(5), nineAmIn(9))
+        eventually { assertEquals(loop, followUps().filter { it.sequenceStep > 0 }.sortedBy { it.sequenceStep }.map { it.dueAt }) }
+        assertEquals(listOf(nineAmIn(1)) + loop, alarms.scheduledAlarms.map { it.triggerAtTime }.sorted())
+        eventually { assertEquals(nineAmIn(2), runBlocking { db.customerDao().getById(id) }!!.nextActionAt) }
+        assertEquals(2, activities().size)
+    }
+
+    @Test
+    fun reminderSwitchesInSettingsAreStoredAndTurnTheAlarmsOffAndOn() {
+        start { id ->
+            val f = FollowUpEntity(customerId = id, dueAt = nineAmIn(2))
+            ReminderScheduler.scheduleFollowUp(app, f.copy(id = db.followUpDao().insert(f)), "Asha Rao", "Brightleaf")
+        }
+        eventually { screen.tap("More") }
+        eventually { screen.tap("Settings & Backup") }
+        eventually { assertEquals(listOf(nineAmIn(2)), alarms.scheduledAlarms.map { it.triggerAtTime }) }
+
+        eventually { screen.tapAfter("Notifications") }
+        eventually { assertEquals(false, runBlocking { AppPrefs(app).state.first() }.notificationsEnabled) }
+        eventually { assertTrue(alarms.scheduledAlarms.isEmpty()) }
+        screen.tapAfter("Notifications")
+        eventually { assertEquals(listOf(nineAmIn(2)), alarms.scheduledAlarms.map { it.triggerAtTime }) }
+
+        screen.tapAfter("Day-before reminder")
+        screen.tapAfter("1-hour reminder")
+        eventually {
+            val prefs = runBlocking { AppPrefs(app).state.first() }
+            assertEquals(listOf(true, false, false), listOf(prefs.notificationsEnabled, prefs.dayBeforeEnabled, prefs.hourBeforeEnabled))
+        }
+    }
+
+}
