@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
-/** J24–J26, J30, J31: follow-ups, the Today tab and the reminder settings, from the start. */
+/** J24–J26, J30–J32: follow-ups, the Today tab and the reminder settings, from the start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class FollowUpsTest {
@@ -144,4 +144,15 @@ class FollowUpsTest {
         }
     }
 
+    @Test
+    fun aCardDraggedToTheNextColumnOfTheWorkBoardMovesTheCustomerThere() {
+        val id = start()
+        eventually { screen.tap("Work") }
+        eventually { assertTrue(screen.texts().toString(), listOf("New · 1", "In Progress · 0", "Follow-up · 0", "Done · 0").all { it in screen.texts() }) }
+
+        screen.longPressDrag("Asha Rao", 1.2f * 212 * app.resources.displayMetrics.density)
+        eventually { assertEquals("In Progress", runBlocking { db.customerDao().getById(id) }!!.stage) }
+        assertEquals(listOf("Stage moved to In Progress"), runBlocking { db.activityDao().all() }.filter { it.type == "STAGE" }.map { it.title })
+        eventually { assertTrue(screen.texts().toString(), "New · 0" in screen.texts() && "In Progress · 1" in screen.texts()) }
+    }
 }

@@ -148,4 +148,17 @@ class Screen(val activity: Activity) {
         Handler(Looper.getMainLooper()).post(callback as Runnable)
         dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
     }
+
+    /** Long-presses the card showing [text], drags it [dx] pixels sideways and lets go (the work board's move). */
+    fun longPressDrag(text: String, dx: Float) {
+        val at = merged().first { text in labelOf(it) }.boundsInWindow.center
+        val view = activity.window.decorView
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float) = view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, at.y, 0))
+        send(android.view.MotionEvent.ACTION_DOWN, at.x)
+        repeat(3) { Thread.sleep(400); idle() } // the long-press timeout runs on the real clock (Compose's delay)
+        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, at.x + dx * step / 10).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        send(android.view.MotionEvent.ACTION_UP, at.x + dx)
+        idle()
+    }
 }
