@@ -48,6 +48,7 @@ import com.melnovel.app.data.TopCustomer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flatMapLatest
+import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -164,13 +165,7 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         template: DocTemplate,
         items: List<InvoiceItemEntity>,
     ) {
-        val file = runCatching {
-            withContext(Dispatchers.IO) { createInvoicePdf(context, invoice, customer, business, items, template, type) }
-        }.getOrNull()
-        if (file == null) {
-            showToast("Could not create the PDF")
-            return
-        }
+        val file = writeOrToast("Could not create the PDF") { createInvoicePdf(context, invoice, customer, business, items, template, type) } ?: return
         val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
         val intent = Intent(Intent.ACTION_SEND).apply {
             setType("application/pdf")
@@ -187,13 +182,7 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         context: Context, invoice: InvoiceEntity, type: DocType, customer: CustomerEntity, business: BusinessEntity,
         template: DocTemplate, items: List<InvoiceItemEntity>,
     ) {
-        val file = runCatching {
-            withContext(Dispatchers.IO) { createInvoicePng(context, invoice, customer, business, items, template, type) }
-        }.getOrNull()
-        if (file == null) {
-            showToast("Could not create the image")
-            return
-        }
+        val file = writeOrToast("Could not create the image") { createInvoicePng(context, invoice, customer, business, items, template, type) } ?: return
         val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
         val intent = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -205,16 +194,17 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         context: Context, invoice: InvoiceEntity, type: DocType, customer: CustomerEntity, business: BusinessEntity,
         template: DocTemplate, items: List<InvoiceItemEntity>,
     ) {
-        val file = runCatching {
-            withContext(Dispatchers.IO) { createInvoicePdf(context, invoice, customer, business, items, template, type) }
-        }.getOrNull()
-        if (file == null) {
-            showToast("Could not create the PDF")
-            return
-        }
+        val file = writeOrToast("Could not create the PDF") { createInvoicePdf(context, invoice, customer, business, items, template, type) } ?: return
         runCatching { context.getSystemService(PrintManager::class.java).print("${type.label} ${invoice.number}", PdfFilePrintAdapter(file), null) }
             .onFailure { showToast("Printing is not available") }
     }
+
+    /** Writes a document's file off the main thread; one that could not be written gives [failure] as a message, and null. */
+    private suspend fun writeOrToast(failure: String, write: () -> File): File? =
+        runCatching { withContext(Dispatchers.IO) { write() } }.getOrNull() ?: run {
+            showToast(failure)
+            null
+        }
 
     /** Creates an invoice or estimate from the create sheet (CreateInvoiceJob); its tax in percent is stored in basis points. */
     suspend fun createDocument(lines: List<InvoiceLine>, type: DocType, discountCents: Long, taxPercent: Int, customerId: Long, note: String): Long =
