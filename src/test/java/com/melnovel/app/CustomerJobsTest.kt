@@ -80,7 +80,7 @@ class CustomerJobsTest {
         runBlocking { AppPrefs(app).setOnboardingDone(true) }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         screen = Screen(controller!!.get())
-        eventually { screen.tap("Customers") }
+        screen.eventually { screen.tap("Customers") }
         return ids
     }
 
@@ -88,24 +88,12 @@ class CustomerJobsTest {
     private fun page(more: suspend (Long) -> Unit = {}): Long {
         val id = runBlocking { db.customerDao().insert(asha).also { more(it) } }
         start()
-        eventually { screen.tap("Asha Rao") }
+        screen.eventually { screen.tap("Asha Rao") }
         return id
     }
 
     private val due = System.currentTimeMillis() + 86_400_000
     private val asha = CustomerEntity(name = "Asha Rao", phone = "9876543210", email = "asha@example.com", tags = "hair, nails", isVip = true, stage = "In Progress", nextActionAt = due)
-
-    /** Runs [check] until it passes: the work a tap starts runs on other threads (the database), on a busy machine slowly. */
-    private fun eventually(check: () -> Unit) {
-        repeat(30) {
-            try {
-                return check()
-            } catch (e: Throwable) {
-                screen.idle()
-            }
-        }
-        check()
-    }
 
     private fun customer(id: Long) = runBlocking { db.customerDao().getById(id) }!!
     private fun activities(type: String) = runBlocking { db.activityDao().all() }.filter { it.type == type }
@@ -120,7 +108,7 @@ class CustomerJobsTest {
             db.customFieldDao().insert(CustomFieldEntity(customerId = id, label = "Hair type", value = "Curly"))
             db.activityDao().insert(ActivityEntity(customerId = id, type = "NOTE", title = "Prefers mornings"))
         }
-        eventually {
+        screen.eventually {
             val texts = screen.texts()
             val shown = listOf(
                 "9876543210", "asha@example.com", "VIP", "In Progress", "hair · nails", "Next: " + Formatting.formatDateTime(due),
@@ -134,18 +122,18 @@ class CustomerJobsTest {
     @Test
     fun theStarFlipsVip() {
         val id = page()
-        eventually { screen.tap("VIP") }
-        eventually { assertTrue(!customer(id).isVip && "VIP" !in screen.texts()) }
+        screen.eventually { screen.tap("VIP") }
+        screen.eventually { assertTrue(!customer(id).isVip && "VIP" !in screen.texts()) }
         screen.tap("VIP")
-        eventually { assertTrue(customer(id).isVip) }
+        screen.eventually { assertTrue(customer(id).isVip) }
     }
 
     /** J15: the stage picker, then the update sheet with a note. */
     @Test
     fun theStageMovesFromThePickerAndTheUpdateSheet() {
         val id = page()
-        eventually { screen.tap("Done") }
-        eventually {
+        screen.eventually { screen.tap("Done") }
+        screen.eventually {
             assertEquals("Done", customer(id).stage)
             assertEquals(listOf("Stage moved to Done"), activities("STAGE").map { it.title })
             assertTrue(screen.texts().toString(), "Stage moved to Done" in screen.texts())
@@ -155,7 +143,7 @@ class CustomerJobsTest {
         screen.tap("Follow-up")
         screen.type("Note", "Paid and happy")
         screen.tap("Save")
-        eventually {
+        screen.eventually {
             assertEquals("Follow-up", customer(id).stage)
             assertEquals(2, activities("STAGE").size)
             assertTrue("Paid and happy" in activities("NOTE").map { it.title })
@@ -166,9 +154,9 @@ class CustomerJobsTest {
     @Test
     fun aNoteGoesOnTheTimeline() {
         page()
-        eventually { screen.type("Note", "Likes tea") }
+        screen.eventually { screen.type("Note", "Likes tea") }
         screen.tap("Save note")
-        eventually {
+        screen.eventually {
             assertEquals(1, activities("NOTE").count { it.title == "Likes tea" })
             assertTrue(screen.texts().toString(), "Likes tea" in screen.texts())
         }
@@ -178,10 +166,10 @@ class CustomerJobsTest {
     @Test
     fun callOpensTheDialerAndIsLogged() {
         page()
-        eventually { screen.tap("Call") }
+        screen.eventually { screen.tap("Call") }
         val dial = shadowOf(screen.activity).nextStartedActivity
         assertEquals(listOf(Intent.ACTION_DIAL, "tel:9876543210"), listOf(dial.action, dial.dataString))
-        eventually { assertEquals(listOf("Call started"), activities("CALL").map { it.title }) }
+        screen.eventually { assertEquals(listOf("Call started"), activities("CALL").map { it.title }) }
     }
 
     /** J18: WhatsApp and SMS with the templated text, each logged on its channel. */
@@ -189,12 +177,12 @@ class CustomerJobsTest {
     fun whatsAppAndSmsCarryTheTemplateAndAreLogged() {
         page()
         val text = "Hi Asha, this is Brightleaf. Just following up — is there anything I can help you with?"
-        eventually { screen.tap("WhatsApp") }
+        screen.eventually { screen.tap("WhatsApp") }
         assertEquals("https://wa.me/9876543210?text=" + Uri.encode(text), shadowOf(screen.activity).nextStartedActivity.dataString)
         screen.tap("SMS")
         val sms = shadowOf(screen.activity).nextStartedActivity
         assertEquals(listOf("smsto:9876543210", text), listOf(sms.dataString, sms.getStringExtra("sms_body")))
-        eventually {
+        screen.eventually {
             assertEquals(listOf("WhatsApp message"), activities("WHATSAPP").map { it.title })
             assertEquals(listOf(text), activities("SMS").map { it.body })
             assertTrue(screen.texts().toString(), "SMS sent" in screen.texts())
@@ -205,16 +193,16 @@ class CustomerJobsTest {
     @Test
     fun aCustomFieldIsAddedAndDeleted() {
         val id = page()
-        eventually { screen.tap("Add") }
+        screen.eventually { screen.tap("Add") }
         screen.type("Label", "Car")
         screen.type("Value", "Swift")
         screen.tap("Save field")
-        eventually {
+        screen.eventually {
             assertEquals(listOf(id to "Swift"), runBlocking { db.customFieldDao().all() }.map { it.customerId to it.value })
             assertTrue(screen.texts().toString(), "Swift" in screen.texts())
         }
         screen.tap("Delete field")
-        eventually { assertEquals(0, runBlocking { db.customFieldDao().all() }.size) }
+        screen.eventually { assertEquals(0, runBlocking { db.customFieldDao().all() }.size) }
     }
 
     /** J11: the edit sheet saves the row and adds new fields. */
@@ -223,14 +211,14 @@ class CustomerJobsTest {
         val id = page()
         val before = customer(id).updatedAt
         Thread.sleep(5)
-        eventually { screen.tap("Edit") }
+        screen.eventually { screen.tap("Edit") }
         screen.type("Name", "Asha Rao-Iyer")
         screen.type("Email (optional)", "asha.r@example.com")
         screen.tap("Add field")
         screen.type("Label", "Allergy")
         screen.type("Value", "None")
         screen.tap("Save changes")
-        eventually {
+        screen.eventually {
             val c = customer(id)
             assertEquals(listOf("Asha Rao-Iyer", "asha.r@example.com"), listOf(c.name, c.email))
             assertTrue(c.updatedAt > before)
@@ -243,13 +231,13 @@ class CustomerJobsTest {
     @Test
     fun deletingACustomerCancelsItsFollowUpsAndClosesThePage() {
         val id = page { db.followUpDao().insert(FollowUpEntity(customerId = it, dueAt = due)) }
-        eventually { screen.tap("Follow up in 3 days") }
+        screen.eventually { screen.tap("Follow up in 3 days") }
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        eventually { assertEquals(1, alarms.scheduledAlarms.size) }
+        screen.eventually { assertEquals(1, alarms.scheduledAlarms.size) }
         screen.tap("More")
         screen.tap("Delete customer")
         screen.tap("Delete")
-        eventually {
+        screen.eventually {
             assertNotNull(customer(id).deletedAt)
             assertEquals(listOf("CANCELLED", "CANCELLED"), runBlocking { db.followUpDao().all() }.map { it.status })
             assertEquals(0, alarms.scheduledAlarms.size)
@@ -272,9 +260,9 @@ class CustomerJobsTest {
             db.customFieldDao().insert(CustomFieldEntity(customerId = dup, label = "Car", value = "Alto"))
             db.followUpDao().insert(FollowUpEntity(customerId = dup, dueAt = due))
         }
-        eventually { screen.tap("Duplicate number found") }
+        screen.eventually { screen.tap("Duplicate number found") }
         screen.tap("Merge")
-        eventually {
+        screen.eventually {
             assertEquals(null, runBlocking { db.customerDao().getById(dup) })
             val kept = customer(keep)
             assertEquals(listOf("hair, nails", "Old entry", true, 500L), listOf(kept.tags, kept.notes, kept.isVip, kept.valueCents))
@@ -304,7 +292,7 @@ class CustomerJobsTest {
         screen.tap("More")
         screen.tap("Import CSV")
         pick(csvUri)
-        eventually {
+        screen.eventually {
             val added = runBlocking { db.customerDao().all() }.filter { it.source == "CSV" }
             assertEquals(listOf("Rao, Meena", "8000022222"), added.map { it.name })
             assertEquals(listOf("+919988776655", "meena@example.com", "Said \"hi\""), added[0].let { listOf(it.phone, it.email, it.notes) })
@@ -326,7 +314,7 @@ class CustomerJobsTest {
         screen.tap("More")
         screen.tap("Export CSV")
         pick(outUri)
-        eventually {
+        screen.eventually {
             val lines = out.toString(Charsets.UTF_8.name()).lines().filter { it.isNotBlank() }
             assertEquals(listOf("Name,Phone,Email,Tags,Stage,Notes,Created"), lines.take(1))
             assertEquals(3, lines.size)
@@ -343,7 +331,7 @@ class CustomerJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         screen.tap("More")
         screen.tap("Import phone contacts")
-        eventually {
+        screen.eventually {
             val fromContacts = runBlocking { db.customerDao().all() }.filter { it.source == "CONTACTS" }
             assertEquals(listOf("Sunil" to "7000033333", "Kiran" to "7000044444", "Dev" to "+917000055555"), fromContacts.map { it.name to it.phone })
             assertTrue(screen.texts().toString(), "Imported 3 customer(s)" in screen.texts())

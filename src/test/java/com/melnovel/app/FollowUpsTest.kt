@@ -50,18 +50,6 @@ class FollowUpsTest {
         return id
     }
 
-    /** Runs [check] until it passes: the work a tap starts runs on other threads (the database). */
-    private fun eventually(check: () -> Unit) {
-        repeat(30) {
-            try {
-                return check()
-            } catch (e: Throwable) {
-                screen.idle()
-            }
-        }
-        check()
-    }
-
     private fun followUps() = runBlocking { db.followUpDao().all() }
     private fun activities() = runBlocking { db.activityDao().all() }.filter { it.type == "FOLLOW_UP" }
     private fun nineAmIn(days: Long) = Formatting.startOfDayMillis(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(days)) + TimeUnit.HOURS.toMillis(9)
@@ -73,7 +61,7 @@ class FollowUpsTest {
             db.bookingDao().insert(BookingEntity(customerId = id, title = "Haircut", startAt = System.currentTimeMillis()))
             db.invoiceDao().insert(InvoiceEntity(number = "INV-0007", customerId = id, totalCents = 120000))
         }
-        eventually {
+        screen.eventually {
             val texts = screen.texts()
             for (shown in listOf("Follow-ups", "1 due", "Ask about colour", "Overdue · 9876543210", "Today's bookings", "Payments pending", "INV-0007")) {
                 assertTrue("$shown not in $texts", shown in texts)
@@ -91,32 +79,32 @@ class FollowUpsTest {
             }
             db.customerDao().update(db.customerDao().getById(id)!!.copy(nextActionAt = System.currentTimeMillis()))
         }
-        eventually { screen.tap("Mark done") }
+        screen.eventually { screen.tap("Mark done") }
 
-        eventually { assertEquals(listOf("DONE", "CANCELLED"), followUps().sortedBy { it.sequenceStep }.map { it.status }) }
+        screen.eventually { assertEquals(listOf("DONE", "CANCELLED"), followUps().sortedBy { it.sequenceStep }.map { it.status }) }
         assertTrue(alarms.scheduledAlarms.isEmpty())
         assertEquals(listOf("Follow-up completed"), activities().map { it.title })
         assertEquals(null, runBlocking { db.customerDao().getById(id) }!!.nextActionAt)
-        eventually { assertTrue(screen.texts().toString(), "A clear day" in screen.texts()) }
+        screen.eventually { assertTrue(screen.texts().toString(), "A clear day" in screen.texts()) }
     }
 
     @Test
     fun followUpInOneDayAndAFollowLoopFromTheCustomerPage() {
         val id = start()
-        eventually { screen.tap("Customers") }
-        eventually { screen.tap("Asha Rao") }
-        eventually { screen.tap("Follow up in 1 day") }
+        screen.eventually { screen.tap("Customers") }
+        screen.eventually { screen.tap("Asha Rao") }
+        screen.eventually { screen.tap("Follow up in 1 day") }
 
-        eventually { assertEquals(listOf(nineAmIn(1)), followUps().map { it.dueAt }) }
+        screen.eventually { assertEquals(listOf(nineAmIn(1)), followUps().map { it.dueAt }) }
         assertEquals(listOf(nineAmIn(1)), alarms.scheduledAlarms.map { it.triggerAtTime })
         assertEquals(nineAmIn(1), runBlocking { db.customerDao().getById(id) }!!.nextActionAt)
-        eventually { assertTrue(screen.texts().toString(), "Tomorrow · Follow up with Asha Rao" in screen.texts()) }
+        screen.eventually { assertTrue(screen.texts().toString(), "Tomorrow · Follow up with Asha Rao" in screen.texts()) }
 
         screen.tap("FollowLoop")
         val loop = listOf(nineAmIn(2), nineAmIn(5), nineAmIn(9))
-        eventually { assertEquals(loop, followUps().filter { it.sequenceStep > 0 }.sortedBy { it.sequenceStep }.map { it.dueAt }) }
+        screen.eventually { assertEquals(loop, followUps().filter { it.sequenceStep > 0 }.sortedBy { it.sequenceStep }.map { it.dueAt }) }
         assertEquals(listOf(nineAmIn(1)) + loop, alarms.scheduledAlarms.map { it.triggerAtTime }.sorted())
-        eventually { assertEquals(nineAmIn(2), runBlocking { db.customerDao().getById(id) }!!.nextActionAt) }
+        screen.eventually { assertEquals(nineAmIn(2), runBlocking { db.customerDao().getById(id) }!!.nextActionAt) }
         assertEquals(2, activities().size)
     }
 
@@ -126,19 +114,19 @@ class FollowUpsTest {
             val f = FollowUpEntity(customerId = id, dueAt = nineAmIn(2))
             ReminderScheduler.scheduleFollowUp(app, f.copy(id = db.followUpDao().insert(f)), "Asha Rao", "Brightleaf")
         }
-        eventually { screen.tap("More") }
-        eventually { screen.tap("Settings & Backup") }
-        eventually { assertEquals(listOf(nineAmIn(2)), alarms.scheduledAlarms.map { it.triggerAtTime }) }
+        screen.eventually { screen.tap("More") }
+        screen.eventually { screen.tap("Settings & Backup") }
+        screen.eventually { assertEquals(listOf(nineAmIn(2)), alarms.scheduledAlarms.map { it.triggerAtTime }) }
 
-        eventually { screen.tapAfter("Notifications") }
-        eventually { assertEquals(false, runBlocking { AppPrefs(app).state.first() }.notificationsEnabled) }
-        eventually { assertTrue(alarms.scheduledAlarms.isEmpty()) }
+        screen.eventually { screen.tapAfter("Notifications") }
+        screen.eventually { assertEquals(false, runBlocking { AppPrefs(app).state.first() }.notificationsEnabled) }
+        screen.eventually { assertTrue(alarms.scheduledAlarms.isEmpty()) }
         screen.tapAfter("Notifications")
-        eventually { assertEquals(listOf(nineAmIn(2)), alarms.scheduledAlarms.map { it.triggerAtTime }) }
+        screen.eventually { assertEquals(listOf(nineAmIn(2)), alarms.scheduledAlarms.map { it.triggerAtTime }) }
 
         screen.tapAfter("Day-before reminder")
         screen.tapAfter("1-hour reminder")
-        eventually {
+        screen.eventually {
             val prefs = runBlocking { AppPrefs(app).state.first() }
             assertEquals(listOf(true, false, false), listOf(prefs.notificationsEnabled, prefs.dayBeforeEnabled, prefs.hourBeforeEnabled))
         }
@@ -147,12 +135,12 @@ class FollowUpsTest {
     @Test
     fun aCardDraggedToTheNextColumnOfTheWorkBoardMovesTheCustomerThere() {
         val id = start()
-        eventually { screen.tap("Work") }
-        eventually { assertTrue(screen.texts().toString(), listOf("New · 1", "In Progress · 0", "Follow-up · 0", "Done · 0").all { it in screen.texts() }) }
+        screen.eventually { screen.tap("Work") }
+        screen.eventually { assertTrue(screen.texts().toString(), listOf("New · 1", "In Progress · 0", "Follow-up · 0", "Done · 0").all { it in screen.texts() }) }
 
         screen.longPressDrag("Asha Rao", 1.2f * 212 * app.resources.displayMetrics.density)
-        eventually { assertEquals("In Progress", runBlocking { db.customerDao().getById(id) }!!.stage) }
+        screen.eventually { assertEquals("In Progress", runBlocking { db.customerDao().getById(id) }!!.stage) }
         assertEquals(listOf("Stage moved to In Progress"), runBlocking { db.activityDao().all() }.filter { it.type == "STAGE" }.map { it.title })
-        eventually { assertTrue(screen.texts().toString(), "New · 0" in screen.texts() && "In Progress · 1" in screen.texts()) }
+        screen.eventually { assertTrue(screen.texts().toString(), "New · 0" in screen.texts() && "In Progress · 1" in screen.texts()) }
     }
 }

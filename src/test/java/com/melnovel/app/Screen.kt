@@ -128,6 +128,18 @@ class Screen(val activity: Activity) {
         }
     }
 
+    /** Runs [check] until it passes: the work a tap starts runs on other threads (the database), on a busy machine slowly. */
+    fun eventually(check: () -> Unit) {
+        repeat(30) {
+            try {
+                return check()
+            } catch (e: Throwable) {
+                idle()
+            }
+        }
+        check()
+    }
+
     /** Taps the first clickable after the text [text] in screen order: the switch or button beside a label. */
     fun tapAfter(text: String) {
         val nodes = merged()
