@@ -399,6 +399,24 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         viewModelScope.launch { followUpCompleter(this@DashboardViewModel, followUpId) }
     }
 
+    /** Today row "Snooze": due one day later (from now when already due), its alarm moved there. */
+    fun snoozeFollowUp(followUp: FollowUpEntity) {
+        viewModelScope.launch {
+            val dueAt = maxOf(followUp.dueAt, System.currentTimeMillis()) + DAY_MILLIS
+            database.followUpDao().setDueAt(followUp.id, dueAt)
+            val customer = database.customerDao().getById(followUp.customerId) ?: return@launch
+            ReminderScheduler.scheduleFollowUp(application, followUp.copy(dueAt = dueAt), customer.name, database.businessDao().get()?.name ?: "Melnovel")
+        }
+    }
+
+    /** Today row "Dismiss": the follow-up CANCELLED and its alarm cancelled. */
+    fun dismissFollowUp(followUpId: Long) {
+        viewModelScope.launch {
+            database.followUpDao().setStatus(followUpId, "CANCELLED")
+            ReminderScheduler.cancelFollowUpAlarm(application, followUpId)
+        }
+    }
+
     /** One customer, as the customer page shows it (null once it is gone). */
     fun customerById(customerId: Long): Flow<CustomerEntity?> = database.customerDao().observeById(customerId)
 

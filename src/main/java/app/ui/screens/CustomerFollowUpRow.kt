@@ -24,7 +24,7 @@ import com.melnovel.app.data.CustomerEntity
 import com.melnovel.app.data.FollowUpEntity
 
 @Composable
-private fun CustomerFollowUpRow(
+internal fun CustomerFollowUpRow(
     onComplete: () -> Unit,
     onSnooze: () -> Unit,
     onDismiss: () -> Unit,
@@ -34,7 +34,7 @@ private fun CustomerFollowUpRow(
     followUp: FollowUpEntity
 ) {
     Row(modifier = Modifier, verticalAlignment = Alignment.CenterVertically) {
-        InitialsAvatar(customer.name, 38)
+        InitialsAvatar(customer.name, 38.dp)
         Spacer(Modifier.width(10.dp))
         // Weight 1 lets the text column take the width left over after the avatar and the status
         // text.

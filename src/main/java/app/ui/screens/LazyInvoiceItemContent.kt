@@ -63,6 +63,8 @@ private fun LazyItemScope.LazyInvoiceItemContent(
                 customer = customer,
                 onOpen = { onSelectInvoice(customer.id) },
                 onMarkDone = { viewmodel.markFollowUpDone(followUp.id) },
+                onSnooze = { viewmodel.snoozeFollowUp(followUp) },
+                onDismiss = { viewmodel.dismissFollowUp(followUp.id) },
                 onCall = { viewmodel.callCustomer(context, customer) },
                 onPhonePay = { sendPhonePayRequest(customer, pendingCustomer, business, pendingPaymentOption) },
                 onUpl = { sendUplRequest(customer, pendingCustomer, business, pendingPaymentOption) },

@@ -79,12 +79,35 @@ class FollowUpsTest {
             }
             db.customerDao().update(db.customerDao().getById(id)!!.copy(nextActionAt = System.currentTimeMillis()))
         }
-        screen.eventually { screen.tap("Mark done") }
+        screen.eventually { screen.tap("Complete") }
 
         screen.eventually { assertEquals(listOf("DONE", "CANCELLED"), followUps().sortedBy { it.sequenceStep }.map { it.status }) }
         assertTrue(alarms.scheduledAlarms.isEmpty())
         assertEquals(listOf("Follow-up completed"), activities().map { it.title })
         assertEquals(null, runBlocking { db.customerDao().getById(id) }!!.nextActionAt)
+        screen.eventually { assertTrue(screen.texts().toString(), "A clear day" in screen.texts()) }
+    }
+
+    /** J27: Snooze moves the first row a day on with its alarm; Dismiss cancels the second and its alarm. */
+    @Test
+    fun snoozeAndDismissOnToday() {
+        start { id ->
+            for ((due, note) in listOf(System.currentTimeMillis() - 60_000 to "Ask about colour", System.currentTimeMillis() + 60_000 to "Send the quote")) {
+                val f = FollowUpEntity(customerId = id, dueAt = due, note = note)
+                ReminderScheduler.scheduleFollowUp(app, f.copy(id = db.followUpDao().insert(f)), "Asha Rao", "Brightleaf")
+            }
+        }
+        screen.eventually { assertTrue(screen.texts().toString(), "2 due" in screen.texts()) }
+        val before = System.currentTimeMillis()
+        screen.tap("Snooze")
+        screen.eventually { assertTrue(screen.texts().toString(), "Ask about colour" !in screen.texts() && "1 due" in screen.texts()) }
+        val snoozed = followUps().first { it.note == "Ask about colour" }
+        assertTrue(snoozed.dueAt in before + TimeUnit.DAYS.toMillis(1)..System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1))
+        assertEquals("PENDING", snoozed.status)
+
+        screen.tap("Dismiss")
+        screen.eventually { assertEquals(listOf("PENDING", "CANCELLED"), followUps().sortedBy { it.id }.map { it.status }) }
+        assertEquals(listOf(snoozed.dueAt), alarms.scheduledAlarms.map { it.triggerAtTime })
         screen.eventually { assertTrue(screen.texts().toString(), "A clear day" in screen.texts()) }
     }
 
@@ -130,6 +153,22 @@ class FollowUpsTest {
             val prefs = runBlocking { AppPrefs(app).state.first() }
             assertEquals(listOf(true, false, false), listOf(prefs.notificationsEnabled, prefs.dayBeforeEnabled, prefs.hourBeforeEnabled))
         }
+    }
+
+    /** J30: the day-before hour picked in Settings is stored and the booking's day-before alarm rebuilt at it. */
+    @Test
+    fun dayBeforeHourInSettingsMovesTheBookingsDayBeforeAlarm() {
+        val startAt = nineAmIn(3) + TimeUnit.HOURS.toMillis(2)
+        start { id -> db.bookingDao().insert(BookingEntity(customerId = id, title = "Haircut", startAt = startAt)) }
+        screen.eventually { screen.tap("More") }
+        screen.eventually { screen.tap("Settings & Backup") }
+        screen.eventually { screen.tap("Time: 9:00") }
+        screen.eventually { screen.tap("18:00") }
+
+        screen.eventually { assertEquals(18, runBlocking { AppPrefs(app).state.first() }.dayBeforeHour) }
+        val eighteenTheDayBefore = nineAmIn(2) + TimeUnit.HOURS.toMillis(9)
+        screen.eventually { assertEquals(listOf(eighteenTheDayBefore, startAt - TimeUnit.HOURS.toMillis(1)), alarms.scheduledAlarms.map { it.triggerAtTime }.sorted()) }
+        screen.eventually { assertTrue(screen.texts().toString(), "Time: 18:00" in screen.texts()) }
     }
 
     @Test

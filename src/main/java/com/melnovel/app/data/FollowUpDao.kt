@@ -29,6 +29,9 @@ interface FollowUpDao {
     @Query("UPDATE follow_ups SET status = :status WHERE id = :id")
     suspend fun setStatus(id: Long, status: String)
 
+    @Query("UPDATE follow_ups SET dueAt = :dueAt WHERE id = :id")
+    suspend fun setDueAt(id: Long, dueAt: Long)
+
     @Query("UPDATE follow_ups SET status = 'CANCELLED' WHERE customerId = :customerId AND status = 'PENDING' AND sequenceStep > 0")
     suspend fun cancelPendingSequence(customerId: Long)
 
