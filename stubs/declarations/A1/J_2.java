@@ -19,4 +19,6 @@ public final class J_2 {
     public static f0.f_2 f;
     /** androidx.compose.ui.modifier.ModifierLocalKt.modifierLocalOf(defaultFactory) */
     public static p0.i_2 L0(I2.a_2 defaultFactory) { throw new UnsupportedOperationException(); }
+    /** Icons.Outlined.Inbox: the minified getter dropped its unused receiver (bridged). */
+    public static f0.f_2 y0() { throw new UnsupportedOperationException(); }
 }

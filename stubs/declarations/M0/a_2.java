@@ -18,4 +18,6 @@ public final class a_2 {
     public static void E(J.MutableState state, boolean value) { throw new UnsupportedOperationException(); }
     /** The app's pick-one dialog (app/ui/components/Selectors.kt SelectorDialog). */
     public static void s(String title, java.util.List options, I2.a_2 onDismiss, I2.c_2 onSelect, J.m_2 composer, int changed) { throw new UnsupportedOperationException(); }
+    /** The app's titled header (app/ui/components/TitledSection.kt TitledSection), with its $default mask. */
+    public static void v(String title, I2.a_2 onBack, I2.f_2 actions, J.m_2 composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
 }

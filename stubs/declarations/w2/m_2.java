@@ -40,4 +40,6 @@ public final class m_2 {
     public static f0.f_2 x0() { throw new UnsupportedOperationException(); }
     /** Icons.Filled.Chat (filled.ChatKt.getChat; the receiver dropped; bridged) */
     public static f0.f_2 t0() { throw new UnsupportedOperationException(); }
+    /** Icons.Filled.Add: the minified getter dropped its unused receiver (bridged). */
+    public static f0.f_2 r0() { throw new UnsupportedOperationException(); }
 }

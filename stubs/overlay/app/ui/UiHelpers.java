@@ -42,4 +42,8 @@ public abstract class UiHelpers {
     /** UiHelpers.kt's add icon and date picker (the booking sheet's Java pieces). */
     public static androidx.compose.ui.graphics.vector.ImageVector getAddIcon() { throw new UnsupportedOperationException(); }
     public static void showDatePicker(android.content.Context context, long initialMillis, kotlin.jvm.functions.Function1 onPicked) { throw new UnsupportedOperationException(); }
+    /** UiHelpers.kt's Outlined.Delete vector (top-level getDeleteIcon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() { throw new UnsupportedOperationException(); }
+    /** UiHelpers.kt's companion cache of the next-day arrow (a @JvmField). */
+    public static vector.ImageVector iconCacheA;
 }

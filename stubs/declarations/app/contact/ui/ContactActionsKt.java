@@ -17,4 +17,8 @@ public final class ContactActionsKt {
     public static void openDialer(android.content.Context context, String phone) { throw new UnsupportedOperationException(); }
     /** The customers tab under its other name (DispatchLambda kind 1, the restart of the same screen). */
     public static void CustomersScreen(DashboardViewModel vm, Function1 onOpenCustomer, Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    /** Icons.Outlined.Close's cache, inlined by the minifier (bridged). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIconA;
+    /** Icons.Outlined.StarBorder's cache, inlined by the minifier (bridged). */
+    public static f0.f_2 phoneIcon;
 }

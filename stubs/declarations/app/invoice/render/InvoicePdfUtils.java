@@ -7,4 +7,8 @@ public final class InvoicePdfUtils {
     public static f0.f_2 walletIcon;
     /** ContextCompat.checkSelfPermission */
     public static int checkPermissionGranted(android.content.Context context, String permission) { throw new UnsupportedOperationException(); }
+    /** Icons.Filled.MoreVert: the minified getter dropped its unused receiver (bridged). */
+    public static f0.f_2 buildMoreVertIcon() { throw new UnsupportedOperationException(); }
+    /** Icons.AutoMirrored.Filled.ArrowBack: the minified getter dropped its unused receiver (bridged). */
+    public static f0.f_2 buildArrowBackIcon() { throw new UnsupportedOperationException(); }
 }

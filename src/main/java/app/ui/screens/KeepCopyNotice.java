@@ -16,12 +16,12 @@ public final class KeepCopyNotice implements ComposeContent {
     public static final KeepCopyNotice instance = new KeepCopyNotice();
     @Override public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer)o;
-        // When the low two bits of the flags equal 2 and composerImpl.B() is true, P() is called
+        // When the low two bits of the flags equal 2 and composerImpl.getSkipping() is true, skipToGroupEnd() is called
         // and no text is emitted.
         if ((((Number)o2).intValue() & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.B()) {
-                composerImpl.P();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
         }

@@ -22,8 +22,8 @@ public final class SaveButtonContent implements ComposeFunction3 {
         // This uses mask 0x11 against 16, not the & 3 test used by the two-argument blocks.
         if ((i & 0x11) == 16) {
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.B()) {
-                composerImpl.P();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,0 +1,57 @@
+/* Bridge (stubs/, see README): run-time code for minified library calls whose shape differs from the
+   real library's. Compiled with the app and rewritten with it (stubs/mapping/). */
+package bridges;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Bridges for the screens' lambdas (stubs/mapping/screens.txt): icon getters whose unused receiver
+ * the minifier dropped, and icon caches it inlined. A cache read returns the library's icon, so the
+ * app's own builder code behind the null check is never reached; a cache write has nothing to do.
+ */
+public final class Screens {
+    private Screens() {}
+
+    /** Icons.Filled.Add (w2.m_2.r0). */
+    public static ImageVector filledAdd() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.MoreVert (InvoicePdfUtils.buildMoreVertIcon). */
+    public static ImageVector filledMoreVert() {
+        return androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack (InvoicePdfUtils.buildArrowBackIcon). */
+    public static ImageVector filledArrowBack() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    /** Icons.Outlined.Close (ContactActionsKt.cachedIconA read). */
+    public static ImageVector outlinedClose() {
+        return androidx.compose.material.icons.outlined.CloseKt.getClose(Icons.Outlined.INSTANCE);
+    }
+
+    /** A write to Icons.Outlined.Close's cache (never reached). */
+    public static void outlinedClose(ImageVector built) {
+    }
+
+    /** Icons.Outlined.StarBorder (ContactActionsKt.phoneIcon read). */
+    public static ImageVector outlinedStarBorder() {
+        return androidx.compose.material.icons.outlined.StarBorderKt.getStarBorder(Icons.Outlined.INSTANCE);
+    }
+
+    /** A write to Icons.Outlined.StarBorder's cache (never reached). */
+    public static void outlinedStarBorder(ImageVector built) {
+    }
+
+    /** Icons.Outlined.QrCode2 (IconCache.qrCode2 read). */
+    public static ImageVector outlinedQrCode2() {
+        return androidx.compose.material.icons.outlined.QrCode2Kt.getQrCode2(Icons.Outlined.INSTANCE);
+    }
+
+    /** A write to Icons.Outlined.QrCode2's cache (never reached). */
+    public static void outlinedQrCode2(ImageVector built) {
+    }
+}
