@@ -54,4 +54,21 @@ public final class Screens {
     /** A write to Icons.Outlined.QrCode2's cache (never reached). */
     public static void outlinedQrCode2(ImageVector built) {
     }
+
+    /** StringsKt.lastIndexOf with its defaults (startIndex = lastIndex, ignoreCase = false): app.text.StringUtils.lastIndexOf(text, string, mask). */
+    public static int lastIndexOf(String text, String string, int defaults) {
+        return kotlin.text.StringsKt.lastIndexOf(text, string, kotlin.text.StringsKt.getLastIndex(text), false);
+    }
+
+    /** InvoicePdfUtils.createInvoicePdf: the app's PDF writer, with the callers' Object arguments cast back. */
+    public static java.io.File createInvoicePdf(Object context, Object invoice, Object customer, Object business, Object items, Object template, Object type) {
+        return app.invoice.render.InvoicePdfKt.createInvoicePdf((android.content.Context) context, (com.melnovel.app.data.InvoiceEntity) invoice,
+                (com.melnovel.app.data.CustomerEntity) customer, (com.melnovel.app.data.BusinessEntity) business, (java.util.List) items,
+                (com.melnovel.app.data.DocTemplate) template, (com.melnovel.app.data.DocType) type);
+    }
+
+    /** UiHelpers.resolveDocTemplate: UiHelpers.kt's templateFor, with the callers' Object arguments cast back. */
+    public static Object resolveDocTemplate(Object profile, androidx.compose.runtime.State prefsState, Object type) {
+        return app.ui.UiHelpersKt.templateFor((app.crm.InvoiceRepository) profile, prefsState, (com.melnovel.app.data.DocType) type);
+    }
 }

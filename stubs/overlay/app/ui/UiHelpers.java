@@ -46,4 +46,6 @@ public abstract class UiHelpers {
     public static androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() { throw new UnsupportedOperationException(); }
     /** UiHelpers.kt's companion cache of the next-day arrow (a @JvmField). */
     public static vector.ImageVector iconCacheA;
+    /** UiHelpers.kt's templateFor(profile, prefsState, type): the business type's stored or default template (bridged, with casts). */
+    public static Object resolveDocTemplate(Object profile, androidx.compose.runtime.State prefsState, Object type) { throw new UnsupportedOperationException(); }
 }

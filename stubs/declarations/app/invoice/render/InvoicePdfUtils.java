@@ -11,4 +11,8 @@ public final class InvoicePdfUtils {
     public static f0.f_2 buildMoreVertIcon() { throw new UnsupportedOperationException(); }
     /** Icons.AutoMirrored.Filled.ArrowBack: the minified getter dropped its unused receiver (bridged). */
     public static f0.f_2 buildArrowBackIcon() { throw new UnsupportedOperationException(); }
+    /** kotlin.io.CloseableKt.closeFinally(closeable, cause) */
+    public static void closeQuietly(java.io.Closeable closeable, Throwable cause) { throw new UnsupportedOperationException(); }
+    /** The app's PDF writer (app/invoice/render/InvoicePdf.kt createInvoicePdf); the app types are taken as Object (bridged, with casts). */
+    public static java.io.File createInvoicePdf(Object context, Object invoice, Object customer, Object business, Object items, Object template, Object type) { throw new UnsupportedOperationException(); }
 }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Builds the PDF for a given document type and returns the File. Unlike the PNG export, errors are
  * not caught and go to the caller.
  */
-public final class InvoicePdfGenerator extends SuspendLambda implements Function2 {
+public final class InvoicePdfGenerator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final CustomerEntity $customer;
     public final DocType $docType;
@@ -41,6 +41,7 @@ public final class InvoicePdfGenerator extends SuspendLambda implements Function
      * Both are passed to createInvoicePdf in the business and invoice positions.
      */
     public InvoicePdfGenerator(Context context, InvoiceEntity invoiceEntity, CustomerEntity customerEntity, BusinessEntity businessEntity, DocType docType, State state, InvoiceRepository invoiceRepository, State state2, Continuation continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$this_InvoicePdfGenerator = invoiceEntity;
         this.$customer = customerEntity;
@@ -49,7 +50,6 @@ public final class InvoicePdfGenerator extends SuspendLambda implements Function
         this.itemsState = state;
         this.$state$delegate = invoiceRepository;
         this.pageState = state2;
-        super(2, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

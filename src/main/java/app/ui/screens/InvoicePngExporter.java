@@ -30,7 +30,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* Renders the first page of the invoice PDF into a PNG beside it; yields null for an empty PDF or on failure. */
-public final class InvoicePngExporter extends SuspendLambda implements Function2 {
+public final class InvoicePngExporter extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fields keep the names they were given, not what they hold: the InvoiceRepository sits in
      * $state$delegate and the two State objects in itemsState and pageState.
@@ -44,6 +44,7 @@ public final class InvoicePngExporter extends SuspendLambda implements Function2
     public final State pageState;
 
     public InvoicePngExporter(Context context, InvoiceEntity invoiceEntity, CustomerEntity customerEntity, BusinessEntity businessEntity, State state, InvoiceRepository invoiceRepository, State state2, Continuation continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$preview = invoiceEntity;
         this.$customer = customerEntity;
@@ -51,7 +52,6 @@ public final class InvoicePngExporter extends SuspendLambda implements Function2
         this.itemsState = state;
         this.$state$delegate = invoiceRepository;
         this.pageState = state2;
-        super(2, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

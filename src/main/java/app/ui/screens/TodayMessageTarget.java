@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import app.messaging.MessageChannel;
 import com.melnovel.app.data.CustomerEntity;
 
 /**
@@ -8,10 +9,10 @@ import com.melnovel.app.data.CustomerEntity;
  */
 public final /* data */ class TodayMessageTarget {
     public final CustomerEntity customer;
-    public final ContactChannel channel;
+    public final MessageChannel channel;
     public final String initial;
 
-    public TodayMessageTarget(CustomerEntity customerEntity, ContactChannel contactChannel, String str) {
+    public TodayMessageTarget(CustomerEntity customerEntity, MessageChannel contactChannel, String str) {
         w2.m_2.S("customer", customerEntity);
         // channel is not passed to S here, unlike customer and initial.
         w2.m_2.S("initial", str);
