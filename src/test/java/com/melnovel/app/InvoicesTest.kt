@@ -116,7 +116,7 @@ class InvoicesTest {
         assertEquals(nextRecurrenceAt("MONTHLY", System.currentTimeMillis())!! / 86_400_000, repeating.nextAt!! / 86_400_000)
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Repeats monthly · next ") })
 
-        // J46: page 1 as a PNG goes to the chooser (J45's PDF is the same page: Robolectric has no PdfDocument to write it)
+        // J46: page 1 as a PNG goes to the chooser (J45's PDF is read back in InvoicePdfTest)
         screen.tap("Share as image")
         val png = screen.sharedFile("image/png").readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         assertEquals(listOf(1190, 1684), listOf(png.width, png.height))
