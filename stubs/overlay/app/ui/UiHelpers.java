@@ -42,4 +42,8 @@ public abstract class UiHelpers {
     /** UiHelpers.kt's add icon and date picker (the booking sheet's Java pieces). */
     public static androidx.compose.ui.graphics.vector.ImageVector getAddIcon() { throw new UnsupportedOperationException(); }
     public static void showDatePicker(android.content.Context context, long initialMillis, kotlin.jvm.functions.Function1 onPicked) { throw new UnsupportedOperationException(); }
+    /** UiHelpers.kt's delete and group-add icons; icon() is the business icon of the onboarding slots (Storefront). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() { throw new UnsupportedOperationException(); }
+    public static androidx.compose.ui.graphics.vector.ImageVector getGroupAddIcon() { throw new UnsupportedOperationException(); }
+    public static androidx.compose.ui.graphics.vector.ImageVector icon() { throw new UnsupportedOperationException(); }
 }

@@ -17,4 +17,6 @@ public final class ContactActionsKt {
     public static void openDialer(android.content.Context context, String phone) { throw new UnsupportedOperationException(); }
     /** The customers tab under its other name (DispatchLambda kind 1, the restart of the same screen). */
     public static void CustomersScreen(DashboardViewModel vm, Function1 onOpenCustomer, Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    /** Sets a Boolean state (app function, CommonScreensKt.setFlag). */
+    public static void updateBooleanState(J.h0_2 state, boolean value) { throw new UnsupportedOperationException(); }
 }

@@ -5,6 +5,8 @@ package app.invoice.render;
 public final class InvoicePdfUtils {
     /** Icons.Outlined.AccountBalanceWallet's cache, inlined by the minifier (bridged). */
     public static f0.f_2 walletIcon;
+    /** Icons.Outlined.Call: the minified getter dropped its unused receiver (bridged). */
+    public static vector.ImageVector callIcon() { throw new UnsupportedOperationException(); }
     /** ContextCompat.checkSelfPermission */
     public static int checkPermissionGranted(android.content.Context context, String permission) { throw new UnsupportedOperationException(); }
 }

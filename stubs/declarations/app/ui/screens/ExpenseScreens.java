@@ -2,5 +2,7 @@
 package app.ui.screens;
 
 public final class ExpenseScreens {
+    /** The expense categories (ExpensesScreenKt.expenseCategories). */
+    public static java.util.List categories;
     public static void expenseScreen(app.workflow.DashboardViewModel vm, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) { throw new UnsupportedOperationException(); }
 }

@@ -7,3 +7,8 @@ import com.melnovel.app.data.DocTemplate
 fun selectTemplate(template: DocTemplate, state: MutableState<in DocTemplate>, transform: (DocTemplate) -> Any?) {
     state.value = transform(template) as DocTemplate
 }
+
+/** Sets a Boolean [state] (FlagSetterAction's switches, also reached as ContactActionsKt.updateBooleanState). */
+fun setFlag(state: MutableState<in Boolean>, value: Boolean) {
+    state.value = value
+}

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import app.functions.Function1;
 import app.invoice.render.UnitValue;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.workflow.DashboardViewModel;
 
 /**

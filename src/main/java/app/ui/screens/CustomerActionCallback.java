@@ -29,7 +29,7 @@ public final class CustomerActionCallback implements I2.c_2 {
             default:
                 long longValue = (Long) obj;
                 long id = customerEntity.getId();
-                DashboardViewModel.addNote(this.viewModel, id, longValue, A.Q_2.i("Follow up with ", customerEntity.getName()));
+                this.viewModel.scheduleFollowUp(id, longValue, A.Q_2.i("Follow up with ", customerEntity.getName()), 0);
                 return unitValue;
         }
     }

@@ -3,7 +3,7 @@ package app.ui.screens;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ComposerImpl;
+import J.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 

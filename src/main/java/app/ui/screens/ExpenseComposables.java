@@ -7,10 +7,10 @@ package app.ui.screens;
 public abstract class ExpenseComposables {
     public static final R.b_2 moreButton = new R.b_2(-1377033784, MoreButton.INSTANCE, false);
     public static final R.b_2 lazyItemSpacer = new R.b_2(-1149902119, LazyItemSpacer.INSTANCE, false);
-    public static final R.b_2 recordLabel = new R.b_2(1384706692, RecordLabel.instance, false);
-    public static final R.b_2 cancelLabel = new R.b_2(-810522174, CancelLabel.instance, false);
-    public static final R.b_2 recordPaymentLabel = new R.b_2(-610207907, RecordPaymentLabel.instance, false);
-    public static final R.b_2 noteLabel = new R.b_2(1538450133, NoteLabel.instance, false);
+    public static final R.b_2 recordLabel = new R.b_2(1384706692, RecordLabel.INSTANCE, false);
+    public static final R.b_2 cancelLabel = new R.b_2(-810522174, CancelLabel.INSTANCE, false);
+    public static final R.b_2 recordPaymentLabel = new R.b_2(-610207907, RecordPaymentLabel.INSTANCE, false);
+    public static final R.b_2 noteLabel = new R.b_2(1538450133, NoteLabel.INSTANCE, false);
     public static final R.b_2 closeButton = new R.b_2(910680709, CloseButtonContent.instance, false);
     public static final R.b_2 repeatInvoiceLabel = new R.b_2(-1084233890, RepeatInvoiceLabel.instance, false);
     public static final R.b_2 repeatIcon = new R.b_2(-669902524, RepeatIcon.instance, false);

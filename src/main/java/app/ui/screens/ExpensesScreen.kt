@@ -108,4 +108,4 @@ fun ExpensesScreen(vm: DashboardViewModel, onBack: () -> Unit) {
 }
 
 /** The Category picker's choices, ExpenseScreens.categories; the first is a new expense's category. */
-private val expenseCategories = listOf("Rent", "Supplies", "Salary", "Utilities", "Transport", "Marketing", "Food", "Other")
+@JvmField val expenseCategories = listOf("Rent", "Supplies", "Salary", "Utilities", "Transport", "Marketing", "Food", "Other")
