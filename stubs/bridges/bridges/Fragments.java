@@ -13,4 +13,13 @@ public final class Fragments {
     public static ImageVector outlinedCall() {
         return androidx.compose.material.icons.outlined.CallKt.getCall(Icons.Outlined.INSTANCE);
     }
+
+    /** Icons.Outlined.Download (a read of its cache, app.ui.icons.IconCache.downloadIcon, in DownloadIcon). */
+    public static ImageVector outlinedDownload() {
+        return androidx.compose.material.icons.outlined.DownloadKt.getDownload(Icons.Outlined.INSTANCE);
+    }
+
+    /** A write to Icons.Outlined.Download's cache (never reached). */
+    public static void outlinedDownload(ImageVector built) {
+    }
 }

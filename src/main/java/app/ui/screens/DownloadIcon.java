@@ -1,8 +1,8 @@
 package app.ui.screens;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.graphics.SolidColor;
+import J.ComposerImpl;
+import graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.invoice.render.UnitValue;
