@@ -40,4 +40,6 @@ public final class m_2 {
     public static f0.f_2 x0() { throw new UnsupportedOperationException(); }
     /** Icons.Filled.Chat (filled.ChatKt.getChat; the receiver dropped; bridged) */
     public static f0.f_2 t0() { throw new UnsupportedOperationException(); }
+    /** 9:00 on the day so many days from today (app function, CustomerDetailScreen.kt's dueDateMillis) */
+    public static long i0(long days) { throw new UnsupportedOperationException(); }
 }

@@ -300,7 +300,7 @@ private fun CustomFieldDialog(onDismiss: () -> Unit, onAdd: (String, String) -> 
 }
 
 /** 9:00 on the day [days] from today (the follow-up chips' due time). */
-private fun dueDateMillis(days: Long): Long =
+fun dueDateMillis(days: Long): Long =
     Formatting.startOfDayMillis(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(days)) + TimeUnit.HOURS.toMillis(9)
 
 /** The business type's first follow-up message for the customer, as MessageTargetAction kind 0 builds it. */

@@ -2,7 +2,6 @@ package app.ui.screens;
 
 import com.melnovel.app.data.CustomerEntity;
 
-import app.workflow.CustomFieldInsert;
 import app.workflow.DashboardViewModel;
 
 /**
@@ -26,7 +25,7 @@ public final class CustomerFieldUpdate implements I2.e_2 {
         String value = (String) valueArg;
         long id = this.$customer.getId();
         DashboardViewModel viewModel = this.$viewModel;
-        w2.m_2.N0(androidx.lifecycle.Z_2.h(viewModel), T2.J_2.b, null, new CustomFieldInsert(id, viewModel, key, value, null), 2);
+        viewModel.insertCustomField(id, key, value);
         this.$isBusy.setValue(Boolean.FALSE);
         return v2.m_2.a;
     }

@@ -1,7 +1,6 @@
 package app.ui.screens;
 
 import app.workflow.DashboardViewModel;
-import app.workflow.VipToggler;
 import app.workflow.ScheduleFollowUpsCoroutine;
 import com.melnovel.app.data.CustomerEntity;
 
@@ -30,7 +29,7 @@ public final class FollowUpAction implements I2.a_2 {
 				// getClass() throws NullPointerException at once if viewModel is null, before any
 				// job is built.
 				viewModel.getClass();
-				w2.m_2.N0(androidx.lifecycle.Z_2.h(viewModel), T2.J_2.b, null, new VipToggler(viewModel, id, null), 2);
+				viewModel.toggleVip(id);
 				return unit;
 			}
 			case 1: {
@@ -39,27 +38,27 @@ public final class FollowUpAction implements I2.a_2 {
 				// The note comes from "Follow up with " and the customer's name. Cases 1–3 differ
 				// only in the value given to i0.
 				String note = A.Q_2.i("Follow up with ", customer.getName());
-				DashboardViewModel.addNote(viewModel, id, dueMillis, note);
+				viewModel.scheduleFollowUp(id, dueMillis, note, 0);
 				return unit;
 			}
 			case 2: {
 				long id = customer.getId();
 				long dueMillis = w2.m_2.i0(3L);
 				String note = A.Q_2.i("Follow up with ", customer.getName());
-				DashboardViewModel.addNote(viewModel, id, dueMillis, note);
+				viewModel.scheduleFollowUp(id, dueMillis, note, 0);
 				return unit;
 			}
 			case 3: {
 				long id = customer.getId();
 				long dueMillis = w2.m_2.i0(7L);
 				String note = A.Q_2.i("Follow up with ", customer.getName());
-				DashboardViewModel.addNote(viewModel, id, dueMillis, note);
+				viewModel.scheduleFollowUp(id, dueMillis, note, 0);
 				return unit;
 			}
 			default: {
 				long id = customer.getId();
 				viewModel.getClass();
-				w2.m_2.N0(androidx.lifecycle.Z_2.h(viewModel), T2.J_2.b, null, new ScheduleFollowUpsCoroutine(viewModel, id, null), 2);
+				viewModel.startFollowLoop(id);
 				return unit;
 			}
 		}

@@ -5,9 +5,7 @@ import com.melnovel.app.data.DocTemplate;
 import com.melnovel.app.data.DocType;
 import com.melnovel.app.data.InvoiceEntity;
 
-import app.workflow.CancelCustomerFollowUpsJob;
 import app.workflow.DashboardViewModel;
-import app.workflow.DeleteInvoiceJob;
 import app.workflow.InvoiceRecurrenceAction;
 import app.workflow.ResetTemplateTask;
 import app.workflow.SaveTemplateTask;
@@ -73,8 +71,7 @@ public final class InvoiceActionRunnable implements I2.a_2 {
                 // The flag is cleared before the job is launched and before onDone runs.
                 state.setValue(Boolean.FALSE);
                 long id = customer.getId();
-                w2.m_2.N0(androidx.lifecycle.Z_2.h(viewModel), T2.J_2.b, null, new CancelCustomerFollowUpsJob(viewModel, id, null), 2);
-                onDone.invoke();
+                viewModel.deleteCustomer(id, onDone);
                 return unitValue;
             }
             case 1: {
@@ -84,7 +81,7 @@ public final class InvoiceActionRunnable implements I2.a_2 {
                 // The type is read before the target is cleared, so the reset uses the current
                 // selection.
                 DocType docType = (DocType) docTypeState.getValue();
-                w2.m_2.N0(androidx.lifecycle.Z_2.h(viewModel), T2.J_2.b, null, new ResetTemplateTask(viewModel, docType, null), 2);
+                viewModel.resetDocTemplate(docType);
                 target.setValue(null);
                 return unitValue;
             }
@@ -93,7 +90,7 @@ public final class InvoiceActionRunnable implements I2.a_2 {
                 J.h0_2 target = (J.h0_2) callback;
                 // Unlike the other cases, state here holds the DocType and is left unchanged.
                 DocType docType = (DocType) state.getValue();
-                w2.m_2.N0(androidx.lifecycle.Z_2.h(viewModel), T2.J_2.b, null, new SaveTemplateTask(viewModel, docType, template, null), 2);
+                viewModel.saveDocTemplate(docType, template);
                 target.setValue(null);
                 return unitValue;
             }
@@ -102,7 +99,7 @@ public final class InvoiceActionRunnable implements I2.a_2 {
                 I2.a_2 onDone = (I2.a_2) callback;
                 state.setValue(Boolean.FALSE);
                 long id = invoice.getId();
-                w2.m_2.N0(androidx.lifecycle.Z_2.h(viewModel), T2.J_2.b, null, new DeleteInvoiceJob(viewModel, id, null), 2);
+                viewModel.deleteInvoice(invoice);
                 onDone.invoke();
                 return unitValue;
             }
@@ -110,7 +107,7 @@ public final class InvoiceActionRunnable implements I2.a_2 {
                 InvoiceEntity invoice = (InvoiceEntity) payload;
                 String recurrence = (String) callback;
                 long id = invoice.getId();
-                w2.m_2.N0(androidx.lifecycle.Z_2.h(viewModel), T2.J_2.b, null, new InvoiceRecurrenceAction(viewModel, id, recurrence, null), 2);
+                viewModel.setRecurrence(invoice, recurrence);
                 // Here the flag is cleared after the job is launched, the reverse of the other
                 // cases.
                 state.setValue(Boolean.FALSE);
