@@ -4,7 +4,7 @@ package app.ui.screens;
  * Value holder: two targets are equal when channel is the same reference and E matches initial.
  */
 public final class DetailMessageTarget {
-    public final ShareChannel channel;
+    public final app.messaging.MessageChannel channel;
 
     public final String initial;
 
@@ -12,7 +12,7 @@ public final class DetailMessageTarget {
      * Only initial is passed to S; channel is not checked here, but hashCode calls
      * channel.hashCode() and throws if it is null.
      */
-    public DetailMessageTarget(final ShareChannel channel, final String initial) {
+    public DetailMessageTarget(final app.messaging.MessageChannel channel, final String initial) {
         w2.m_2.S("initial", initial);
         this.channel = channel;
         this.initial = initial;
