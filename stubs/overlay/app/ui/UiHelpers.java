@@ -42,8 +42,13 @@ public abstract class UiHelpers {
     /** UiHelpers.kt's add icon and date picker (the booking sheet's Java pieces). */
     public static androidx.compose.ui.graphics.vector.ImageVector getAddIcon() { throw new UnsupportedOperationException(); }
     public static void showDatePicker(android.content.Context context, long initialMillis, kotlin.jvm.functions.Function1 onPicked) { throw new UnsupportedOperationException(); }
-    /** UiHelpers.kt's delete and group-add icons; icon() is the business icon of the onboarding slots (Storefront). */
+    /** UiHelpers.kt's Outlined.Delete vector (top-level getDeleteIcon). */
     public static androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() { throw new UnsupportedOperationException(); }
+    /** UiHelpers.kt's companion cache of the next-day arrow (a @JvmField). */
+    public static vector.ImageVector iconCacheA;
+    /** UiHelpers.kt's templateFor(profile, prefsState, type): the business type's stored or default template (bridged, with casts). */
+    public static Object resolveDocTemplate(Object profile, androidx.compose.runtime.State prefsState, Object type) { throw new UnsupportedOperationException(); }
+    /** UiHelpers.kt's group-add icon; icon() is the business icon of the onboarding slots (LocalStorefrontIcon). */
     public static androidx.compose.ui.graphics.vector.ImageVector getGroupAddIcon() { throw new UnsupportedOperationException(); }
     public static androidx.compose.ui.graphics.vector.ImageVector icon() { throw new UnsupportedOperationException(); }
 }
