@@ -48,4 +48,7 @@ public abstract class UiHelpers {
     public static vector.ImageVector iconCacheA;
     /** UiHelpers.kt's templateFor(profile, prefsState, type): the business type's stored or default template (bridged, with casts). */
     public static Object resolveDocTemplate(Object profile, androidx.compose.runtime.State prefsState, Object type) { throw new UnsupportedOperationException(); }
+    /** UiHelpers.kt's group-add icon; icon() is the business icon of the onboarding slots (LocalStorefrontIcon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getGroupAddIcon() { throw new UnsupportedOperationException(); }
+    public static androidx.compose.ui.graphics.vector.ImageVector icon() { throw new UnsupportedOperationException(); }
 }

@@ -21,4 +21,6 @@ public final class ContactActionsKt {
     public static androidx.compose.ui.graphics.vector.ImageVector cachedIconA;
     /** Icons.Outlined.StarBorder's cache, inlined by the minifier (bridged). */
     public static f0.f_2 phoneIcon;
+    /** Sets a Boolean state (app function, CommonScreensKt.setFlag). */
+    public static void updateBooleanState(J.h0_2 state, boolean value) { throw new UnsupportedOperationException(); }
 }
