@@ -42,4 +42,8 @@ public abstract class UiHelpers {
     /** UiHelpers.kt's add icon and date picker (the booking sheet's Java pieces). */
     public static androidx.compose.ui.graphics.vector.ImageVector getAddIcon() { throw new UnsupportedOperationException(); }
     public static void showDatePicker(android.content.Context context, long initialMillis, kotlin.jvm.functions.Function1 onPicked) { throw new UnsupportedOperationException(); }
+    /** Intrinsics.checkNotNull */
+    public static void requireNonNull(Object value) { throw new UnsupportedOperationException(); }
+    /** UiHelpers.kt's camera icon (the add-photo button). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getPhotoCameraIcon() { throw new UnsupportedOperationException(); }
 }

@@ -7,13 +7,13 @@ public final class FourthStepContinuation extends ContinuationImpl {
     /**
      * previous and firstArg keep defaultValue's locals alive across a suspension.
      */
-    public ComputationProvider previous;
+    public DelayedComputation previous;
     public long firstArg;
     public Object result;
     public int state;
-    public final ComputationProvider owner;
+    public final DelayedComputation owner;
 
-    public FourthStepContinuation(ComputationProvider owner, Continuation completion) {
+    public FourthStepContinuation(DelayedComputation owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,14 +7,14 @@ public final class ThirdStepContinuation extends ContinuationImpl {
     /**
      * previous, firstArg and secondArg keep computeSuspending's locals alive across a suspension.
      */
-    public ComputationProvider previous;
+    public DelayedComputation previous;
     public long firstArg;
     public long secondArg;
     public Object result;
     public int state;
-    public final ComputationProvider owner;
+    public final DelayedComputation owner;
 
-    public ThirdStepContinuation(ComputationProvider owner, Continuation completion) {
+    public ThirdStepContinuation(DelayedComputation owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

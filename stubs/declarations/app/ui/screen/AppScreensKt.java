@@ -23,4 +23,6 @@ public final class AppScreensKt {
     public static void MoreMenuScreen(DashboardViewModel vm, Function0 onInvoices, Function0 onServices, Function0 onReports, Function0 onSettings, Function0 onDrafts, Function0 onExpenses, Composer composer, int changed) { throw new UnsupportedOperationException(); }
     /** A More tile: icon, title, subtitle, count (defaulted), onClick (app/ui/components/StatTile.kt). */
     public static void StatTile(f0.f_2 icon, String title, String subtitle, int count, Function0 onClick, Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+    /** The invoice page (UiHelpers.kt InvoiceDetailScreen), under the name its restart lambda uses (ActionRouter). */
+    public static void InvoiceDetailScreen(DashboardViewModel vm, long invoiceId, Function0 onBack, Function1 onOpenCustomer, Composer composer, int changed) { throw new UnsupportedOperationException(); }
 }

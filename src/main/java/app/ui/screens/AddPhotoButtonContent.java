@@ -28,8 +28,8 @@ public final class AddPhotoButtonContent implements ComposeFunction3 {
         UiHelpers.checkParameterNotNull("$this$OutlinedButton", buttonScope);
         if ((i & 0x11) == 16) {
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.B()) {
-                composerImpl.P();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
         }

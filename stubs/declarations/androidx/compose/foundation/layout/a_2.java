@@ -17,6 +17,7 @@ public final class a_2 {
     public static V.q_2 n(androidx.compose.ui.Modifier modifier, int horizontal, int vertical) { throw new UnsupportedOperationException(); }
     /** SpacerKt.Spacer(Modifier); the minified call dropped $changed (bridged). */
     public static void d(androidx.compose.ui.Modifier modifier, J.m_2 composer) { throw new UnsupportedOperationException(); }
+    public static void d(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) { throw new UnsupportedOperationException(); }
     /** SpacerKt.Spacer(Modifier, Composer, $changed), as the library holds it (used by the bridge). */
     public static void spacer(androidx.compose.ui.Modifier modifier, J.m_2 composer, int changed) { throw new UnsupportedOperationException(); }
     /** Modifier.imePadding() (WindowInsetsPadding_androidKt). */
