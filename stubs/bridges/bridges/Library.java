@@ -82,4 +82,8 @@ public final class Library {
         return app.motion.Speed.boxImpl(packed);
     }
 
+    /** okhttp's Platform.get(): the minified copy reads it as a static field (Platform.instance). */
+    public static okhttp3.internal.platform.Platform platform() {
+        return okhttp3.internal.platform.Platform.Companion.get();
+    }
 }

@@ -10,7 +10,7 @@ class ListenerTask(
         val connection: Http2Connection,
         val payload: Any,
         val kind: Int
-) : NamedRunnable(true, name) {
+) : NamedRunnable(name, true) {
     override fun runOnce(): Long {
         when (kind) {
             0 -> {
