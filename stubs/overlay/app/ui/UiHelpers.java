@@ -51,4 +51,8 @@ public abstract class UiHelpers {
     /** UiHelpers.kt's group-add icon; icon() is the business icon of the onboarding slots (LocalStorefrontIcon). */
     public static androidx.compose.ui.graphics.vector.ImageVector getGroupAddIcon() { throw new UnsupportedOperationException(); }
     public static androidx.compose.ui.graphics.vector.ImageVector icon() { throw new UnsupportedOperationException(); }
+    /** Intrinsics.checkNotNull */
+    public static void requireNonNull(Object value) { throw new UnsupportedOperationException(); }
+    /** UiHelpers.kt's camera icon (the add-photo button). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getPhotoCameraIcon() { throw new UnsupportedOperationException(); }
 }
