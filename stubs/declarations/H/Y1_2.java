@@ -3,5 +3,5 @@ package H;
 
 /** androidx.compose.material3.DatePickerDefaults, whose TonalElevation (a Dp) is read as the static field a (a bridge) */
 public final class Y1_2 {
-    public static final float a = 0f;
+    public static float a;
 }

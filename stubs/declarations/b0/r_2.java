@@ -4,5 +4,5 @@ package b0;
 /** androidx.compose.ui.graphics.Color; its companion's colours read as static fields (bridges): b Black (the material icons' fill), c White (the tint of the back arrow; after shrinking, the next
  *  companion colour that the libraries keep after Black) */
 public final class r_2 {
-    public static final long b = 0L, c = 0L;
+    public static long b, c;
 }

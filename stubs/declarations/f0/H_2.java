@@ -3,5 +3,5 @@ package f0;
 
 /** androidx.compose.ui.graphics.vector.VectorKt; a DefaultFillType (getDefaultFillType()) */
 public final class H_2 {
-    public static final int a = 0;
+    public static int a;
 }

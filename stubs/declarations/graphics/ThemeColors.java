@@ -3,5 +3,5 @@ package graphics;
 
 /** androidx.compose.ui.graphics.Color under the alias ThemeColors; the fields are Color.Black, the material icons' fill (bridges) */
 public final class ThemeColors {
-    public static final long black = 0L, defaultFill = 0L, defaultIconColor = 0L;
+    public static long black, defaultFill, defaultIconColor;
 }

@@ -3,5 +3,5 @@ package vector;
 
 /** androidx.compose.ui.graphics.vector.VectorKt under the alias PathFillType; DEFAULT is DefaultFillType (getDefaultFillType()) */
 public final class PathFillType {
-    public static final int DEFAULT = 0;
+    public static int DEFAULT;
 }

@@ -3,5 +3,5 @@ package vector;
 
 /** androidx.compose.ui.graphics.vector.VectorKt; defaultFillType is DefaultFillType (getDefaultFillType()) */
 public final class VectorDefaults {
-    public static final int defaultFillType = 0;
+    public static int defaultFillType;
 }

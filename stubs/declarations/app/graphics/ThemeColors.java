@@ -4,5 +4,5 @@ package app.graphics;
 /** androidx.compose.ui.graphics.Color under the alias ThemeColors (also a boxed Color as a type); defaultIconColor is Color.Black,
  *  the material icons' fill (a bridge) */
 public final class ThemeColors {
-    public static final long defaultIconColor = 0L;
+    public static long defaultIconColor;
 }

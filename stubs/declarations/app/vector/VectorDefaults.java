@@ -3,5 +3,5 @@ package app.vector;
 
 /** androidx.compose.ui.graphics.vector.VectorKt; FillType is DefaultFillType (getDefaultFillType()) */
 public final class VectorDefaults {
-    public static final int FillType = 0;
+    public static int FillType;
 }

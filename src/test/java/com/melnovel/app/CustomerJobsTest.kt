@@ -233,7 +233,11 @@ class CustomerJobsTest {
         val id = page { db.followUpDao().insert(FollowUpEntity(customerId = it, dueAt = due)) }
         screen.eventually { screen.tap("Follow up in 3 days") }
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        screen.eventually { assertEquals(1, alarms.scheduledAlarms.size) }
+        // The app start's alarm rebuild may or may not have seen the stored follow-up: check the new one's alarm.
+        screen.eventually {
+            val added = runBlocking { db.followUpDao().all() }.single { it.dueAt != due }
+            assertTrue(alarms.scheduledAlarms.any { it.triggerAtTime == added.dueAt })
+        }
         screen.tap("More")
         screen.tap("Delete customer")
         screen.tap("Delete")
