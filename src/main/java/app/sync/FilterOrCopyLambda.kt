@@ -21,8 +21,8 @@ class FilterOrCopyLambda(
             }
             else -> {
                 val template = p1 as DocTemplate
-                // updatedAtMillis is never below 1, even when timestamp is zero or negative.
-                return template.copy(updatedAtMillis = timestamp.coerceAtLeast(1L))
+                // The start number is never below 1, even when timestamp is zero or negative.
+                return template.copy(startNumber = timestamp.coerceAtLeast(1L))
             }
         }
     }

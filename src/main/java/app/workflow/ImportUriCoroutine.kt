@@ -2,8 +2,11 @@ package app.workflow
 
 import android.net.Uri
 import app.backup.BackupHelper
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ImportUriCoroutine(private val viewModel: DashboardViewModel, private val uri: Uri) {
+class ImportUriCoroutine(private val viewModel: DashboardViewModel, private val uri: Uri, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         val result = BackupHelper.exportInvoices(viewModel.application, viewModel.database, uri)

@@ -5,7 +5,7 @@ import com.melnovel.app.data.DocTemplate;
 import app.invoice.render.UnitValue;
 import app.ui.UiHelpers;
 import app.ui.content.TemplateFlagMapper;
-import app.ui.edit.LongFieldUpdate;
+import app.sync.FilterOrCopyLambda;
 import functions.Function1;
 import runtime.MutableState;
 import template.TemplateEditor;
@@ -206,7 +206,7 @@ public final class DocTemplateAction implements Function1 {
                 if (l != null) {
                     l2 = l;
                 }
-                TemplateEditor.applyAction(this.template, this.state, new LongFieldUpdate(1, l2));
+                TemplateEditor.applyAction(this.template, this.state, new FilterOrCopyLambda(1, l2));
                 return unitValue;
             }
             // Any mode outside 0–18, including negatives, lands here and sets flag 10.

@@ -133,19 +133,15 @@ fun settingsScreen(vm: DashboardViewModel, onBack: () -> Unit, onTemplates: () -
     // The picked image is copied into app storage and its path set in the form (UriPickerCallback2 kinds 3 and 4).
     val logoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { UriPickerCallback2(vm, lowered(logo), 3).invoke(it) }
     val qrLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { UriPickerCallback2(vm, lowered(qr), 4).invoke(it) }
-    val callLogLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
-        vm.showToast(if (it) "Call log permission granted" else "Call log permission denied")
-    }
-    val contactsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
-        vm.showToast(if (it) "Contacts permission granted" else "Contacts permission denied")
-    }
+    // The permission results, the restore, the CSV exports and the reminder and lead-capture switches go through the lowered ImportEventHandler (its kinds).
+    val callLogLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { ImportEventHandler(vm, 6).invoke(it) }
+    val contactsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { ImportEventHandler(vm, 5).invoke(it) }
     val backupLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
         if (uri != null) vm.exportBackup(uri)
     }
     val restoreLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> restoreUri.value = uri }
-    val csvLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv")) { uri ->
-        if (uri != null) vm.exportInvoicesCsv(uri)
-    }
+    val csvLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv")) { ImportEventHandler(vm, 4).invoke(it) }
+    val customersCsvLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv")) { ImportEventHandler(vm, 3).invoke(it) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -169,12 +165,12 @@ fun settingsScreen(vm: DashboardViewModel, onBack: () -> Unit, onTemplates: () -
             SettingsContent(vm, lowered(prefsHolder), 1).invoke(currentComposer, 0)
             HorizontalDivider()
             Text("Reminders", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
-            switchRow("Notifications", "Follow-ups and booking reminders", prefs.notificationsEnabled) { vm.setNotificationsEnabled(it) }
-            switchRow("Day-before reminder", "At " + prefs.dayBeforeHour + ":00 the day before a booking", prefs.dayBeforeEnabled) { vm.setDayBeforeEnabled(it) }
+            switchRow("Notifications", "Follow-ups and booking reminders", prefs.notificationsEnabled) { ImportEventHandler(vm, 7).invoke(it) }
+            switchRow("Day-before reminder", "At " + prefs.dayBeforeHour + ":00 the day before a booking", prefs.dayBeforeEnabled) { ImportEventHandler(vm, 8).invoke(it) }
             if (prefs.dayBeforeEnabled) {
                 OutlinedButton(onClick = { pickHour.value = true }) { Text("Time: ${prefs.dayBeforeHour}:00") }
             }
-            switchRow("1-hour reminder", "One hour before the booking", prefs.hourBeforeEnabled) { vm.setHourBeforeEnabled(it) }
+            switchRow("1-hour reminder", "One hour before the booking", prefs.hourBeforeEnabled) { ImportEventHandler(vm, 9).invoke(it) }
             OutlinedTextField(gaps.value, { gaps.value = it }, Modifier.fillMaxWidth(), label = { Text("FollowLoop days") },
                 placeholder = { Text("2,5,9") }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
@@ -185,7 +181,7 @@ fun settingsScreen(vm: DashboardViewModel, onBack: () -> Unit, onTemplates: () -
             }
             HorizontalDivider()
             Text("Automatic lead capture", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
-            switchRow("Enable lead capture", "Calls, WhatsApp, SMS, contacts", prefs.leadCaptureEnabled) { vm.setLeadCaptureEnabled(it) }
+            switchRow("Enable lead capture", "Calls, WhatsApp, SMS, contacts", prefs.leadCaptureEnabled) { ImportEventHandler(vm, 10).invoke(it) }
             fun granted(permission: String) = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
             permissionRow("Call log", granted(Manifest.permission.READ_CALL_LOG)) { callLogLauncher.launch(Manifest.permission.READ_CALL_LOG) }
             permissionRow("Contacts", granted(Manifest.permission.READ_CONTACTS)) { contactsLauncher.launch(Manifest.permission.READ_CONTACTS) }
@@ -200,6 +196,7 @@ fun settingsScreen(vm: DashboardViewModel, onBack: () -> Unit, onTemplates: () -
             Text("Backup & export", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
             Button(onClick = { backupLauncher.launch("velmora-backup.json") }, modifier = Modifier.fillMaxWidth()) { ExportBackupButtonContent.INSTANCE.invoke(this, currentComposer, 0) }
             OutlinedButton(onClick = { restoreLauncher.launch(arrayOf("application/json", "*/*")) }, modifier = Modifier.fillMaxWidth()) { RestoreBackupButtonContent.INSTANCE.invoke(this, currentComposer, 0) }
+            OutlinedButton(onClick = { customersCsvLauncher.launch("velmora-customers.csv") }, modifier = Modifier.fillMaxWidth()) { Text("Customers CSV") }
             OutlinedButton(onClick = { csvLauncher.launch("velmora-invoices.csv") }, modifier = Modifier.fillMaxWidth()) { InvoicesCsvButton.INSTANCE.invoke(this, currentComposer, 0) }
             TextButton(onClick = { confirmDelete.value = true }, modifier = Modifier.fillMaxWidth()) {
                 DeleteAllDataButton.INSTANCE.invoke(this, currentComposer, 0)
@@ -212,14 +209,14 @@ fun settingsScreen(vm: DashboardViewModel, onBack: () -> Unit, onTemplates: () -
     if (pickCurrency.value) SelectorDialog("Currency", currencies, { pickCurrency.value = false }) { currency.value = it; pickCurrency.value = false }
     // Hours from 6:00: the picked index + 6 (DayBeforeHourAction).
     if (pickHour.value) SelectorDialog("Reminder hour", (6..21).map { "$it:00" }, { pickHour.value = false }) {
-        vm.setDayBeforeHour(it.substringBefore(":").toInt()); pickHour.value = false
+        ImportEventHandler(vm, 1).invoke(it.substringBefore(":").toInt() - 6); pickHour.value = false
     }
     restoreUri.value?.let { uri ->
         AlertDialog(
             onDismissRequest = { restoreUri.value = null },
             title = { Text("Restore backup") },
             text = { Text("This replaces all data on this phone with the backup's.") },
-            confirmButton = { TextButton(onClick = { vm.restoreBackup(uri); restoreUri.value = null }) { Text("Restore") } },
+            confirmButton = { TextButton(onClick = { ImportEventHandler(vm, 2).invoke(uri); restoreUri.value = null }) { Text("Restore") } },
             dismissButton = { TextButton(onClick = { restoreUri.value = null }) { Text("Cancel") } },
         )
     }
