@@ -161,6 +161,24 @@ class SettingsTest {
     }
 
     @Test
+    fun customersAreExportedAsCsvThroughTheLoweredHandler() {
+        runBlocking {
+            db.customerDao().insert(CustomerEntity(name = "Asha", phone = "9876543210"))
+            db.customerDao().insert(CustomerEntity(name = "Gone", phone = "9123456789", deletedAt = 1L))
+        }
+        openSettings()
+        val (uri, written) = document("customers.csv")
+        screen.tap("Customers CSV")
+        pick(uri)
+        assertTrue(screen.texts().toString(), "Exported 1 customers" in screen.texts())
+
+        val lines = written.toString("UTF-8").lines().filter { it.isNotBlank() }
+        assertEquals("Name,Phone,Email,Tags,Stage,Notes,Created", lines[0])
+        assertEquals(2, lines.size)
+        assertTrue(lines.toString(), lines[1].startsWith("\"Asha\",\"9876543210\""))
+    }
+
+    @Test
     fun deletingAllDataEmptiesTheTablesAndShowsOnboardingAgain() {
         runBlocking {
             db.customerDao().insert(CustomerEntity(name = "Asha", phone = "9876543210"))
