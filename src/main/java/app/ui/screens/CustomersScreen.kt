@@ -105,7 +105,8 @@ fun CustomersScreen(vm: DashboardViewModel, onOpenCustomer: (Long) -> Unit) {
     var mergePair by remember { mutableStateOf<Pair<CustomerEntity, CustomerEntity>?>(null) }
 
     val contactsPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) scope.launch { ContactImportTask(vm).run() } else vm.showToast("Contacts permission is needed to import")
+        // After a grant the lowered ImportContactsCoroutine imports (ImportScreenHandler kind 0); already granted, ContactImportTask does.
+        if (granted) scope.launch { ImportContactsCoroutine(vm, null).invoke(this) } else vm.showToast("Contacts permission is needed to import")
     }
     val importCsv = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         if (uri != null) scope.launch { ImportFromUriCoroutine(vm, uri, null).invoke(this) }

@@ -196,7 +196,7 @@ fun settingsScreen(vm: DashboardViewModel, onBack: () -> Unit, onTemplates: () -
             Text("Backup & export", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
             Button(onClick = { backupLauncher.launch("velmora-backup.json") }, modifier = Modifier.fillMaxWidth()) { ExportBackupButtonContent.INSTANCE.invoke(this, currentComposer, 0) }
             OutlinedButton(onClick = { restoreLauncher.launch(arrayOf("application/json", "*/*")) }, modifier = Modifier.fillMaxWidth()) { RestoreBackupButtonContent.INSTANCE.invoke(this, currentComposer, 0) }
-            OutlinedButton(onClick = { customersCsvLauncher.launch("velmora-customers.csv") }, modifier = Modifier.fillMaxWidth()) { Text("Customers CSV") }
+            OutlinedButton(onClick = { customersCsvLauncher.launch("velmora-customers.csv") }, modifier = Modifier.fillMaxWidth()) { Text("Customers CSV", fontSize = 10.sp) }
             OutlinedButton(onClick = { csvLauncher.launch("velmora-invoices.csv") }, modifier = Modifier.fillMaxWidth()) { InvoicesCsvButton.INSTANCE.invoke(this, currentComposer, 0) }
             TextButton(onClick = { confirmDelete.value = true }, modifier = Modifier.fillMaxWidth()) {
                 DeleteAllDataButton.INSTANCE.invoke(this, currentComposer, 0)
