@@ -23,4 +23,10 @@ public final class ContactActionsKt {
     public static f0.f_2 phoneIcon;
     /** Sets a Boolean state (app function, CommonScreensKt.setFlag). */
     public static void updateBooleanState(J.h0_2 state, boolean value) { throw new UnsupportedOperationException(); }
+    /** Opens a WhatsApp chat with the number and text (app function, CustomerDetailScreenKt.openWhatsApp). */
+    public static void openWhatsAppChat(android.content.Context context, String phone, String text) { throw new UnsupportedOperationException(); }
+    /** Opens the SMS app with the number and text (app function, CustomerDetailScreenKt.sendSms). */
+    public static void sendSms(android.content.Context context, String phone, String text) { throw new UnsupportedOperationException(); }
+    /** Opens the mail app with address, subject and text (app function, CustomerDetailScreenKt.sendEmail). */
+    public static void sendEmail(android.content.Context context, String email, String subject, String text) { throw new UnsupportedOperationException(); }
 }

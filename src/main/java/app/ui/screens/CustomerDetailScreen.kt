@@ -150,7 +150,7 @@ fun CustomerDetailScreen(vm: DashboardViewModel, customerId: Long, onBack: () ->
                             }, modifier = Modifier.weight(1f)) { Text("WhatsApp") }
                             OutlinedButton(onClick = {
                                 val text = messageFor(c, business)
-                                context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + c.phone)).putExtra("sms_body", text).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                                sendSms(context, c.phone, text)
                                 vm.logMessage(c.id, "SMS", text)
                             }, modifier = Modifier.weight(1f)) { Text("SMS") }
                         }
@@ -159,8 +159,7 @@ fun CustomerDetailScreen(vm: DashboardViewModel, customerId: Long, onBack: () ->
                             OutlinedButton(onClick = {
                                 val text = messageFor(c, business)
                                 val subject = "Hello from " + (business?.name ?: "Brightwave")
-                                context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + c.email))
-                                    .putExtra(Intent.EXTRA_SUBJECT, subject).putExtra(Intent.EXTRA_TEXT, text).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                                sendEmail(context, c.email, subject, text)
                                 vm.logMessage(c.id, "EMAIL", text)
                             }, modifier = Modifier.fillMaxWidth()) { Text("Send email") }
                         }
@@ -304,7 +303,7 @@ fun dueDateMillis(days: Long): Long =
     Formatting.startOfDayMillis(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(days)) + TimeUnit.HOURS.toMillis(9)
 
 /** The business type's first follow-up message for the customer, as MessageTargetAction kind 0 builds it. */
-private fun messageFor(customer: CustomerEntity, business: BusinessEntity?): String {
+fun messageFor(customer: CustomerEntity, business: BusinessEntity?): String {
     val greeting = customer.name.substringBefore(" ").ifBlank { customer.name }
     val businessName = business?.name ?: "Brightleaf"
     val type = BusinessTypeFinder.findByKey(business?.type ?: "OTHER") ?: InvoiceRepository.OTHER
@@ -314,7 +313,18 @@ private fun messageFor(customer: CustomerEntity, business: BusinessEntity?): Str
 }
 
 /** Opens a WhatsApp chat with the number and the text filled in. */
-private fun openWhatsApp(context: Context, phone: String, text: String) {
+fun openWhatsApp(context: Context, phone: String, text: String) {
     val digits = phone.filter(Char::isDigit)
     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/$digits?text=" + Uri.encode(text))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+/** Opens the SMS app with the number and the text filled in. */
+fun sendSms(context: Context, phone: String, text: String) {
+    context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + phone)).putExtra("sms_body", text).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+/** Opens the mail app with the address, subject and text filled in. */
+fun sendEmail(context: Context, email: String, subject: String, text: String) {
+    context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email))
+        .putExtra(Intent.EXTRA_SUBJECT, subject).putExtra(Intent.EXTRA_TEXT, text).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

@@ -3,10 +3,10 @@ package app.ui.screens;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.core.ResultKt;
 import app.invoice.render.UnitValue;
 import app.ui.functions.Action;
 
+import com.melnovel.app.data.BusinessEntity;
 import com.melnovel.app.data.CustomerEntity;
 import com.melnovel.app.data.ExpenseEntity;
 
@@ -49,13 +49,13 @@ public final class CustomerSelectAction implements Action {
                 CustomerEntity customerEntity = (CustomerEntity)this.payload;
                 // The message is derived from the current selection state at press time, not at
                 // construction.
-                mutableState.setValue(new BookingMessageTarget(customerEntity, ResultKt.messageFor((State)this.selection, (CustomerEntity)customerEntity)));
+                mutableState.setValue(new BookingMessageTarget(customerEntity, CustomerDetailScreenKt.messageFor(customerEntity, (BusinessEntity)this.selection.getValue())));
                 return;
             }
             case 1: {
                 MutableState mutableState2 = this.target;
                 CustomerEntity customerEntity2 = (CustomerEntity)this.payload;
-                mutableState2.setValue(new BookingMessageTarget(customerEntity2, ResultKt.messageFor((State)this.selection, (CustomerEntity)customerEntity2)));
+                mutableState2.setValue(new BookingMessageTarget(customerEntity2, CustomerDetailScreenKt.messageFor(customerEntity2, (BusinessEntity)this.selection.getValue())));
                 return;
             }
         }

@@ -3,9 +3,13 @@ package app.ui.screens
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
+import app.crm.InvoiceRepository
+import app.workflow.DashboardViewModel
 import com.melnovel.app.data.BusinessEntity
 import com.melnovel.app.data.CustomerEntity
 import com.melnovel.app.data.InvoiceEntity
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
@@ -17,7 +21,7 @@ class InvoiceShareCoroutine(
     private val actionRunner: CustomerEntity,
     private val ViewModel: BusinessEntity,
     private val sliderDragHandler: MutableState<Any?>,
-    private val selectCustomerAction: InvoicePngRenderer,
+    private val selectCustomerAction: InvoiceRepository,
     private val selectedId: MutableState<Any?>,
     private val selectedIndex: MutableState<Boolean>
 ) {
@@ -25,15 +29,16 @@ class InvoiceShareCoroutine(
         // Render + write to disk off the main thread
         val c = runCatching {
             withContext(Dispatchers.IO) {
-                InvoicePngExporter(
+                (InvoicePngExporter(
                     limit,
                     amountCents,
                     actionRunner,
                     ViewModel,
                     sliderDragHandler,
                     selectCustomerAction,
-                    selectedId
-                ).run()
+                    selectedId,
+                    null
+                ) as suspend CoroutineScope.() -> Any?)(this)
             }
         }.getOrNull()
         // Cleared whether or not the export worked. This runs after the IO work has finished.
@@ -44,7 +49,7 @@ class InvoiceShareCoroutine(
                 // Must match a FileProvider declared as "<package>.fileprovider". getUriForFile
                 // throws if the file lies outside that provider's configured paths.
                 val authority = "${ctx.packageName}.fileprovider"
-                val file = c
+                val file = c as File
                 val imageUri = FileProvider.getUriForFile(ctx, authority, file)
                 val share = Intent(Intent.ACTION_SEND).apply {
                     setType("image/png")

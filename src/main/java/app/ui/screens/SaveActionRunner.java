@@ -7,7 +7,6 @@ import com.melnovel.app.data.InvoiceEntity;
 
 import app.crm.Formatting;
 import app.workflow.DashboardViewModel;
-import app.workflow.RecordPaymentTask;
 import J.MutableState;
 import T2.CoroutineScope;
 
@@ -84,7 +83,7 @@ public final class SaveActionRunner implements I2.a_2 {
                 // When the READ_CONTACTS check returns 0, import starts directly. Otherwise
                 // secondState is set true and the permission is requested instead.
                 if (v2.o_2.q(context, "android.permission.READ_CONTACTS") == 0) {
-                    w2.m_2.N0(coroutineScope, null, null, new ContactImportTask(dashboardViewModel, null), 3);
+                    w2.m_2.N0(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ContactImportTask(dashboardViewModel).run((kotlin.coroutines.Continuation) cont), 3);
                 } else {
                     mutableState.setValue(Boolean.TRUE);
                     activityHost.launch("android.permission.READ_CONTACTS");
@@ -98,7 +97,7 @@ public final class SaveActionRunner implements I2.a_2 {
                 DashboardViewModel dashboardViewModel2 = dashboardViewModel;
                 // A blank note schedules nothing; a non-blank one is trimmed before scheduling.
                 if (!isBlank) {
-                    dashboardViewModel2.scheduleNote(R2.n_2.trim((String) mutableState2.getValue()).toString(), customerEntity.getId());
+                    dashboardViewModel2.submitCustomerText(R2.n_2.trim((String) mutableState2.getValue()).toString(), customerEntity.getId());
                 }
                 Long l = (Long) mutableState.getValue();
                 // A dated note is added only when a date was chosen. It uses the untrimmed text,
@@ -111,7 +110,7 @@ public final class SaveActionRunner implements I2.a_2 {
                     if (R2.n_2.isBlank(str)) {
                         str = A.Q_2.i("Follow up with ", customerEntity.getName());
                     }
-                    DashboardViewModel.addNote(dashboardViewModel2, id, dueDateMillis, str);
+                    dashboardViewModel2.scheduleFollowUp(id, dueDateMillis, str, 0);
                 }
                 // The stage is written only when the check against the customer's current stage
                 // fails.
@@ -120,7 +119,7 @@ public final class SaveActionRunner implements I2.a_2 {
                 }
                 // refreshTrigger is called after all writes are requested, and the caller's action
                 // runs last.
-                dashboardViewModel2.refreshTrigger.i(null);
+                dashboardViewModel2.getRefreshTrigger().tryEmit(null);
                 action.invoke();
                 return unitValue;
             default:
@@ -141,7 +140,7 @@ public final class SaveActionRunner implements I2.a_2 {
                     dashboardViewModel3.getClass();
                     w2.m_2.S("method", str2);
                     w2.m_2.S("note", obj4);
-                    w2.m_2.N0(androidx.lifecycle.Z_2.h(dashboardViewModel3), T2.J_2.b, null, new RecordPaymentTask(dashboardViewModel3, id2, j, str2, obj4, null), 2);
+                    dashboardViewModel3.recordPayment(invoiceEntity, (String) mutableState2.getValue(), str2, obj4);
                     // This flag is cleared only after the payment task has been launched.
                     mutableState5.setValue(Boolean.FALSE);
                 }

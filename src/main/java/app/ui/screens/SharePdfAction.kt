@@ -2,32 +2,39 @@ package app.ui.screens
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.core.content.FileProvider
+import app.crm.InvoiceRepository
+import app.workflow.DashboardViewModel
 import com.melnovel.app.data.BusinessEntity
 import com.melnovel.app.data.CustomerEntity
 import com.melnovel.app.data.DocType
 import com.melnovel.app.data.InvoiceEntity
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SharePdfAction(
     val context: Context,
     val invoice: InvoiceEntity,
     val docType: DocType,
-    val feedback: q2.h0_2,
+    val feedback: DashboardViewModel,
     val customer: CustomerEntity,
     val business: BusinessEntity,
-    val pdfRequest: J.m1_2,
-    val documentState: n2.d_2,
-    val layoutFlow: J.m1_2,
-    val sharingFlag: J.h0_2
+    val pdfRequest: State<*>,
+    val documentState: InvoiceRepository,
+    val layoutFlow: State<*>,
+    val sharingFlag: MutableState<Boolean>
 ) {
     suspend fun run() {
         // runCatching turns any exception from the PDF task into null, which leads to the failure
         // message.
         val file = runCatching {
-            w2.m_2.A1(
-                T2.J_2.b,
-                CreatePdfFileTask(
+            withContext(
+                Dispatchers.IO,
+                InvoicePdfGenerator(
                     context,
                     invoice,
                     customer,
@@ -37,7 +44,7 @@ class SharePdfAction(
                     documentState,
                     layoutFlow,
                     null
-                )
+                ) as suspend CoroutineScope.() -> Any?
             ) as File
         }.getOrNull()
         // Cleared before the branch, so the flag resets on failure as well as on success.
@@ -48,8 +55,8 @@ class SharePdfAction(
             // IllegalArgumentException.
             val uri = FileProvider.getUriForFile(
                 context,
-                file,
-                "${context.packageName}.fileprovider"
+                "${context.packageName}.fileprovider",
+                file
             )
             val label = when (docType) {
                 DocType.INVOICE -> "Invoice"
@@ -72,7 +79,7 @@ class SharePdfAction(
                 Intent.createChooser(intent, "Share $label").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         } else {
-            feedback.n("Could not create the PDF")
+            feedback.showToast("Could not create the PDF")
         }
     }
 }
