@@ -65,6 +65,7 @@ public abstract class q_2 implements m_2 {
     public void end(boolean isNode) { throw new UnsupportedOperationException(); }
     public boolean changed(Object value) { throw new UnsupportedOperationException(); }
     public Object consume(n1_2 local) { throw new UnsupportedOperationException(); }
+    public Object consume(androidx.compose.runtime.CompositionLocal local) { throw new UnsupportedOperationException(); }
 
     // real shapes, called by bridges/Runtime
     public m_2 startRestartGroup(int key) { throw new UnsupportedOperationException(); }

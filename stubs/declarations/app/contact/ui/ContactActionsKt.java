@@ -23,4 +23,6 @@ public final class ContactActionsKt {
     public static f0.f_2 phoneIcon;
     /** Sets a Boolean state (app function, CommonScreensKt.setFlag). */
     public static void updateBooleanState(J.h0_2 state, boolean value) { throw new UnsupportedOperationException(); }
+    /** A count in a small rounded pill (app function, app/ui/components/StatusChip.kt StatusChip: text, container, content colour, modifier by default). */
+    public static void countPill(String text, long container, long content, androidx.compose.ui.Modifier modifier, app.runtime.Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
 }

@@ -5,7 +5,7 @@ import app.functions.ComposeContent;
 import app.invoice.render.UnitValue;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.runtime.State;
 import app.ui.components.AppColors;
 import app.ui.components.LocalAppColors;

@@ -12,8 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.contact.ui.ContactOptions
-import app.contact.ui.StatusText
+import app.crm.Formatting.formatCurrency
+import app.ui.components.ContactOptions
+import app.ui.components.StatusText
 import com.melnovel.app.data.CustomerEntity
 import com.melnovel.app.data.InvoiceEntity
 
@@ -49,7 +50,7 @@ private fun InvoiceListItem(
             // any status other than "PARTIAL" reads "Pending".
             StatusText(
                 text = if (overdue) "Overdue" else if (invoice.status == "PARTIAL") "Partial" else "Pending",
-                negative = overdue
+                isOverdue = overdue
             )
         }
     }
