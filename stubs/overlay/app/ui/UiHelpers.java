@@ -55,4 +55,6 @@ public abstract class UiHelpers {
     public static void requireNonNull(Object value) { throw new UnsupportedOperationException(); }
     /** UiHelpers.kt's camera icon (the add-photo button). */
     public static androidx.compose.ui.graphics.vector.ImageVector getPhotoCameraIcon() { throw new UnsupportedOperationException(); }
+    /** ComposableLambdaKt.composableLambda(composer, key, tracked = true, block) (bridged, as w2.m_2.d0). */
+    public static androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(Object composer, int key, Object block) { throw new UnsupportedOperationException(); }
 }

@@ -25,4 +25,6 @@ public final class ContactActionsKt {
     public static void updateBooleanState(J.h0_2 state, boolean value) { throw new UnsupportedOperationException(); }
     /** A count in a small rounded pill (app function, app/ui/components/StatusChip.kt StatusChip: text, container, content colour, modifier by default). */
     public static void countPill(String text, long container, long content, androidx.compose.ui.Modifier modifier, app.runtime.Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+    /** A section's title row with its count and trailing action, and its $default mask (app function, DashboardScreenKt.SectionTitle). */
+    public static void TitleRow(String title, String count, kotlin.jvm.functions.Function2 action, Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
 }
