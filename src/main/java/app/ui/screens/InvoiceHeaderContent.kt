@@ -26,8 +26,10 @@ import com.melnovel.app.data.DocType
 import com.melnovel.app.data.InvoiceEntity
 import app.crm.Formatting
 import app.crm.InvoiceRepository
-import app.ui.UiHelpers
-import app.ui.components.StatusBadge
+import app.ui.BusinessLogo
+import app.ui.components.StatusChip
+import app.ui.templateFor
+import com.melnovel.app.data.PrefsState
 
 @Composable
 private fun InvoiceHeaderContent(
@@ -37,10 +39,10 @@ private fun InvoiceHeaderContent(
     customerState: State<CustomerEntity?>,
     onCustomerClick: (CustomerEntity) -> Unit,
     templateSettings: InvoiceRepository,
-    docTemplates: State<List<DocTemplate>>
+    docTemplates: State<PrefsState>
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        UiHelpers.BusinessLogo(businessState.value)
+        BusinessLogo(businessState.value)
         Spacer(Modifier.width(12.dp))
         Column(modifier = Modifier.weight(1.0f, fill = true), verticalArrangement = Arrangement.Top) {
             Text(
@@ -64,8 +66,8 @@ private fun InvoiceHeaderContent(
         // isOpen takes precedence over the stored status. Status matching is exact, so any other
         // string, including lowercase or unknown values, shows as Pending. Only open and partial
         // badges get a filled background.
-        StatusBadge(
-            text           = when {
+        StatusChip(
+            label          = when {
                 isOpen                  -> "Open"
                 invoice.status == "PAID"    -> "Paid"
                 invoice.status == "PARTIAL" -> "Partial"
@@ -77,7 +79,7 @@ private fun InvoiceHeaderContent(
                 invoice.status == "PARTIAL" -> MaterialTheme.colorScheme.secondaryContainer
                 else                        -> MaterialTheme.colorScheme.secondary
             },
-            backgroundColor  = when {
+            color            = when {
                 isOpen                  -> MaterialTheme.colorScheme.onSurfaceVariant
                 invoice.status == "PARTIAL" -> MaterialTheme.colorScheme.onSecondaryContainer
                 else                        -> Color.Transparent
@@ -119,7 +121,7 @@ private fun InvoiceHeaderContent(
             Text(text = Formatting.formatFullDate(invoice.issueAt), fontSize = 12.sp, fontWeight = FontWeight.Medium)
             // Due date: the stored dueAt, else the issue date plus the template's due days
             val docType = DocType.fromKey(invoice.docType)
-            val docTemplate = UiHelpers.resolveDocTemplate(templateSettings, docTemplates, docType)
+            val docTemplate = templateFor(templateSettings, docTemplates, docType)
             // A stored dueAt is used as is. Otherwise 30 due days add 30 × 86,400,000 =
             // 2,592,000,000 ms to issueAt; zero or negative due days give no due date.
             val dueAt = invoice.dueAt ?: if (docTemplate.dueDays > 0) {
