@@ -23,4 +23,6 @@ public final class ContactActionsKt {
     public static f0.f_2 phoneIcon;
     /** Sets a Boolean state (app function, CommonScreensKt.setFlag). */
     public static void updateBooleanState(J.h0_2 state, boolean value) { throw new UnsupportedOperationException(); }
+    /** A section's title row with its count and trailing action, and its $default mask (app function, DashboardScreenKt.SectionTitle). */
+    public static void TitleRow(String title, String count, kotlin.jvm.functions.Function2 action, Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
 }

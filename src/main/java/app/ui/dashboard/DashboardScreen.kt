@@ -128,7 +128,7 @@ fun DashboardScreen(
 }
 
 @Composable
-private fun SectionTitle(title: String, count: String, action: (@Composable () -> Unit)?) {
+internal fun SectionTitle(title: String, count: String = "", action: (@Composable () -> Unit)? = null) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(title, Modifier.weight(1f), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
         if (count.isNotEmpty()) Text(count, fontSize = 12.sp, color = MaterialTheme.colorScheme.primary)

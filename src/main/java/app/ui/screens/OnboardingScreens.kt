@@ -207,7 +207,7 @@ private fun FeaturePill(text: String) {
 }
 
 @Composable
-private fun FirstCustomerStep(
+@JvmName("firstCustomerSection") internal fun FirstCustomerStep(
     customerName: String,
     onCustomerNameChange: (String) -> Unit,
     customerPhone: String,
@@ -394,7 +394,7 @@ fun submitSetup(
 }
 
 @Composable
-private fun CheckRow(
+@JvmName("optionRow") internal fun CheckRow(
     title: String,
     subtitle: String,
     checked: Boolean,
@@ -444,7 +444,7 @@ private fun ImagePickCard(
 }
 
 @Composable
-private fun WelcomeStep() {
+@JvmName("welcomeHeader") internal fun WelcomeStep() {
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Center,

@@ -295,7 +295,7 @@ private fun LayoutCard(layout: DocLayout, accent: Color, selected: Boolean, modi
 
 /** A "Show on document" / numbering switch: title and subtitle; the whole row toggles it. */
 @Composable
-private fun TemplateSwitchRow(title: String, subtitle: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+internal fun TemplateSwitchRow(title: String, subtitle: String, checked: Boolean, onChange: (Boolean) -> Unit) {
     Row(
         Modifier.fillMaxWidth().toggleable(value = checked, role = Role.Switch, onValueChange = onChange).padding(vertical = 4.dp),
         verticalAlignment = Alignment.CenterVertically,
