@@ -131,4 +131,35 @@ public final class Material {
             return H.a2_2.create(locale, selected, displayed, yearRange, displayMode, selectableDates);
         }
     }
+    /** TypographyKt.fromToken (private): the Typography style a token names. */
+    public static androidx.compose.ui.text.TextStyle fromToken(androidx.compose.material3.Typography t,
+            androidx.compose.material3.tokens.TypographyKeyTokens token) {
+        switch (token) {
+            case DisplayLarge: return t.getDisplayLarge();
+            case DisplayMedium: return t.getDisplayMedium();
+            case DisplaySmall: return t.getDisplaySmall();
+            case HeadlineLarge: return t.getHeadlineLarge();
+            case HeadlineMedium: return t.getHeadlineMedium();
+            case HeadlineSmall: return t.getHeadlineSmall();
+            case TitleLarge: return t.getTitleLarge();
+            case TitleMedium: return t.getTitleMedium();
+            case TitleSmall: return t.getTitleSmall();
+            case BodyLarge: return t.getBodyLarge();
+            case BodyMedium: return t.getBodyMedium();
+            case BodySmall: return t.getBodySmall();
+            case LabelLarge: return t.getLabelLarge();
+            case LabelMedium: return t.getLabelMedium();
+            default: return t.getLabelSmall();
+        }
+    }
+
+    /** fromToken with the token as the minifier's unboxed enum int (ordinal + 1). */
+    public static androidx.compose.ui.text.TextStyle fromTokenAt(androidx.compose.material3.Typography t, int token) {
+        return fromToken(t, androidx.compose.material3.tokens.TypographyKeyTokens.values()[token - 1]);
+    }
+
+    /** new DisplayMode(value): its constructor is private; box-impl makes the same value. */
+    public static app.ui.components.SelectionEvent displayMode(int value) {
+        return app.ui.components.SelectionEvent.boxImpl(value);
+    }
 }

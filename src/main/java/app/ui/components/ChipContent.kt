@@ -1,5 +1,7 @@
 package app.ui.components
 
+import app.ui.components.SnackbarKt.SelectionChipImpl
+import app.ui.components.SnackbarKt.StackedSelectionChipImpl
 import kotlin.jvm.internal.Lambda
 
 /** Chip body: picks the layout by whether a leading icon is set and by [enabled]. */

@@ -1,0 +1,7 @@
+/* Compile-only declaration (stubs/, see README): a minified library name with the members its callers use. stubs/mapping/ points it at the real library. */
+package app.ui.components;
+
+/** androidx.compose.material3.TextKt: current is LocalTextStyle. */
+public final class TextStyleLocals {
+    public static J.v0_2 current;
+}
