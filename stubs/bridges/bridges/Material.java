@@ -162,4 +162,8 @@ public final class Material {
     public static app.ui.components.SelectionEvent displayMode(int value) {
         return app.ui.components.SelectionEvent.boxImpl(value);
     }
+    /** The draggable state's private dragScope, through its access$ getter. */
+    public static Object dragScope(app.ui.components.StateHolder holder) {
+        return app.ui.components.StateHolder.dragScope(holder);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.components
 
+import app.ui.components.NavigationBarKt.FieldLayout
 import kotlin.jvm.internal.Lambda
 
 /** Restarts [FieldLayout] with the captured arguments. */

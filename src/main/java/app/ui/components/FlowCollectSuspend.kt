@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Suspending body: kind 0 runs [block] on the holder's state, kind 1 emits the first value
  * that differs from the default one.
  */
-class FlowCollectSuspend : SuspendLambda, (Any?, Any?, Any?) -> Any? {
+internal class FlowCollectSuspend : SuspendLambda, (Any?, Any?, Any?) -> Any? {
     @JvmField
     val kind: Int
 
