@@ -86,4 +86,20 @@ public final class Library {
     public static okhttp3.internal.platform.Platform platform() {
         return okhttp3.internal.platform.Platform.Companion.get();
     }
+
+    /** PointerEventKt.positionChangeInternal (private in 1.7.6): positionChange, or positionChangeIgnoreConsumed. */
+    public static long positionChange(androidx.compose.ui.input.pointer.PointerInputChange change, boolean ignoreConsumed) {
+        return ignoreConsumed ? androidx.compose.ui.input.pointer.PointerEventKt.positionChangeIgnoreConsumed(change)
+                : androidx.compose.ui.input.pointer.PointerEventKt.positionChange(change);
+    }
+
+    /** Rgb's private min, read as a double (getMinValue answers it for every component). */
+    public static double rgbMin(androidx.compose.ui.graphics.colorspace.Rgb rgb) {
+        return rgb.getMinValue(0);
+    }
+
+    /** Rgb's private max, read as a double. */
+    public static double rgbMax(androidx.compose.ui.graphics.colorspace.Rgb rgb) {
+        return rgb.getMaxValue(0);
+    }
 }

@@ -2,7 +2,6 @@ package app.ui.scroll
 
 import app.geometry.Point
 import app.input.TouchChange
-import app.ui.UiHelpers
 
 class ActionHandler(private val handler: (TouchChange, Point) -> Unit, private val kind: Int) :
     (TouchChange) -> Unit {
@@ -11,7 +10,7 @@ class ActionHandler(private val handler: (TouchChange, Point) -> Unit, private v
     }
 
     fun dispatch(change: TouchChange) {
-        val position = UiHelpers.resolveOffsetTime(change, false)
+        val position = ScrollHelpers.resolveOffsetTime(change, false)
         handler(change, Point(position))
         // Consumed only after the handler runs, so the handler sees it unconsumed.
         change.consume()

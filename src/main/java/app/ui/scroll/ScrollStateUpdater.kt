@@ -5,7 +5,6 @@ import app.input.TouchEvent
 import app.input.TouchId
 import app.input.TouchPass
 import app.input.TouchScope
-import app.ui.UiHelpers
 
 class ScrollStateUpdater(
     private val selectionRef: kotlin.jvm.internal.w_2,
@@ -16,9 +15,9 @@ class ScrollStateUpdater(
      * list makes all() true.
      */
     private fun stopRequested(snapshot: TouchEvent, scope: TouchScope): Boolean {
-        var stop = snapshot.changes.all { UiHelpers.isActive(it) }
+        var stop = snapshot.changes.all { ScrollHelpers.isActive(it) }
         for (change in snapshot.changes) {
-            if (change.isConsumed() || UiHelpers.isOutOfBoundsWithPadding(change, scope.host.bounds, scope.touchPadding())) {
+            if (change.isConsumed() || ScrollHelpers.isOutOfBoundsWithPadding(change, scope.host.bounds, scope.touchPadding())) {
                 stop = true
                 break
             }
