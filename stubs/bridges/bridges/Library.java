@@ -102,4 +102,11 @@ public final class Library {
     public static double rgbMax(androidx.compose.ui.graphics.colorspace.Rgb rgb) {
         return rgb.getMaxValue(0);
     }
+
+    /** awaitLongPressOrCancellation re-entered by its continuation: the lowered call passes the id before the scope. */
+    @SuppressWarnings("unchecked")
+    public static Object settle(long pointerId, Object scope, Object continuation) {
+        return app.ui.scroll.ScrollHelpers.awaitLongPress((app.input.TouchScope) scope, pointerId,
+                (kotlin.coroutines.Continuation<? super app.input.TouchChange>) continuation);
+    }
 }

@@ -6,7 +6,7 @@ import app.input.TouchChange
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class SettleContinuation(completion: Continuation<Any?>?) :
+internal class SettleContinuation(completion: Continuation<Any?>?) :
     ContinuationImpl(completion) {
     var state: TouchChange? = null
     var ref: kotlin.jvm.internal.w_2? = null
