@@ -8,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -25,9 +24,7 @@ class CustomersTest {
 
     @Test
     fun aCustomerAddedOnTheCustomersTabIsStoredAndListed() {
-        runBlocking { AppPrefs(app).setOnboardingDone(true) }
-        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        screen.tap("Customers")
+        val screen = Screen.start("Customers")
         screen.tap("Add customer")
         screen.type("Name", "Asha Rao")
         screen.type("Phone / WhatsApp", "98765 43210")

@@ -11,7 +11,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -27,13 +26,7 @@ class ExpensesTest {
         runBlocking { AppPrefs(app).reset() }
     }
 
-    private fun openExpenses(): Screen {
-        runBlocking { AppPrefs(app).setOnboardingDone(true) }
-        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        screen.tap("More")
-        screen.tap("Expenses")
-        return screen
-    }
+    private fun openExpenses() = Screen.start("More", "Expenses")
 
     @Test
     fun anExpenseIsAddedEditedAndDeleted() {

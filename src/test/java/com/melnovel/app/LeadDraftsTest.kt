@@ -55,13 +55,7 @@ class LeadDraftsTest {
         runBlocking { AppPrefs(app).reset() }
     }
 
-    private fun open(route: String): Screen {
-        runBlocking { AppPrefs(app).setOnboardingDone(true) }
-        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        screen.tap("More")
-        screen.tap(route)
-        return screen
-    }
+    private fun open(route: String) = Screen.start("More", route)
 
     @Test
     fun scanContactsDraftsUnknownContactsWithTheirService() {

@@ -24,8 +24,7 @@ class NavigationTest {
 
     @Test
     fun tabsAndMoreTilesOpenTheirScreens() {
-        runBlocking { AppPrefs(RuntimeEnvironment.getApplication()).setOnboardingDone(true) }
-        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val screen = Screen.start()
         fun opens(tap: String, shown: String) {
             screen.tap(tap)
             assertTrue("$tap: ${screen.texts()}", shown in screen.texts())

@@ -16,6 +16,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.melnovel.app.data.AppPrefs
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
@@ -172,5 +176,13 @@ class Screen(val activity: Activity) {
         for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, at.x + dx * step / 10).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
         send(android.view.MotionEvent.ACTION_UP, at.x + dx)
         idle()
+    }
+
+    companion object {
+        /** Starts the app with onboarding done and taps [taps] in order: how the screen tests reach their screen. */
+        fun start(vararg taps: String): Screen {
+            runBlocking { AppPrefs(RuntimeEnvironment.getApplication()).setOnboardingDone(true) }
+            return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { taps.forEach(::tap) }
+        }
     }
 }

@@ -9,7 +9,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -24,14 +23,7 @@ class TemplatesTest {
         runBlocking { AppPrefs(app).reset() }
     }
 
-    private fun openTemplates(): Screen {
-        runBlocking { AppPrefs(app).setOnboardingDone(true) }
-        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        screen.tap("More")
-        screen.tap("Settings & Backup")
-        screen.tap("Customize templates")
-        return screen
-    }
+    private fun openTemplates() = Screen.start("More", "Settings & Backup", "Customize templates")
 
     @Test
     fun anEditedEstimateTemplateIsSavedAsItsType() {
