@@ -1,6 +1,5 @@
 package com.melnovel.app
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.ParcelFileDescriptor
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
@@ -59,15 +57,7 @@ class InvoicePdfTest {
 
     /** The subject and the PDF of the last ACTION_SEND handed to the chooser, read through the ContentResolver. */
     private fun Screen.sharedPdf(): Pair<String?, PDDocument> {
-        // Other starts (the notification permission request) come first; the file is written on another thread.
-        var chooser: Intent? = null
-        repeat(30) {
-            if (chooser == null) chooser = generateSequence { shadowOf(activity as Activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
-            if (chooser == null) idle()
-        }
-        chooser ?: error("nothing shared: " + texts())
-        @Suppress("DEPRECATION")
-        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val send = sharedIntent()
         @Suppress("DEPRECATION")
         val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals(listOf("application/pdf", "content", "com.melnovel.app.fileprovider"), listOf(send.type, uri.scheme, uri.authority))

@@ -17,10 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import android.app.Activity
 import java.io.File
 
 /**
@@ -53,15 +51,7 @@ class InvoicesTest {
 
     /** The file of the last ACTION_SEND handed to the chooser, as its FileProvider uri names it. */
     private fun Screen.sharedFile(type: String): File {
-        // Other starts (the notification permission request) come first; the file is written on another thread.
-        var chooser: Intent? = null
-        repeat(30) {
-            if (chooser == null) chooser = generateSequence { shadowOf(activity as Activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
-            if (chooser == null) idle()
-        }
-        chooser ?: error("nothing shared: " + texts())
-        @Suppress("DEPRECATION")
-        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val send = sharedIntent()
         assertEquals(type, send.type)
         @Suppress("DEPRECATION")
         return File(app.cacheDir, send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!)

@@ -1,6 +1,7 @@
 package com.melnovel.app
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Handler
@@ -176,6 +177,17 @@ class Screen(val activity: Activity) {
         for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, at.x + dx * step / 10).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
         send(android.view.MotionEvent.ACTION_UP, at.x + dx)
         idle()
+    }
+
+    /** The ACTION_SEND last handed to the chooser: other starts (the notification permission request) come first, and the file is written on another thread. */
+    fun sharedIntent(): Intent {
+        var chooser: Intent? = null
+        repeat(30) {
+            if (chooser == null) chooser = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+            if (chooser == null) idle()
+        }
+        @Suppress("DEPRECATION")
+        return (chooser ?: error("nothing shared: " + texts())).getParcelableExtra(Intent.EXTRA_INTENT)!!
     }
 
     companion object {
