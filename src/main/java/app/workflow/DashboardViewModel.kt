@@ -514,9 +514,6 @@ class DashboardViewModel(val application: Application) : ViewModel() {
     /** Settings → Reminders "1-hour reminder": stores it and rebuilds the alarms. */
     fun setHourBeforeEnabled(enabled: Boolean) { viewModelScope.launch(Dispatchers.IO) { HourBeforeReminderToggleAction(enabled, this@DashboardViewModel).run() } }
 
-    /** Settings → Reminders time picker: the day-before hour, then the alarms rebuilt. */
-    fun setDayBeforeHour(hour: Int) { viewModelScope.launch(Dispatchers.IO) { DayBeforeHourAction(hour, this@DashboardViewModel).run() } }
-
     /** Settings → Automatic lead capture switch. */
     fun setLeadCaptureEnabled(enabled: Boolean) { viewModelScope.launch(Dispatchers.IO) { LeadCaptureToggleAction(enabled, this@DashboardViewModel).run() } }
 
@@ -535,12 +532,6 @@ class DashboardViewModel(val application: Application) : ViewModel() {
 
     /** Settings → "Export full backup (JSON)" to the picked document. */
     fun exportBackup(uri: Uri) { viewModelScope.launch(Dispatchers.IO) { showToast(BackupHelper.exportBackup(application, database, uri).message) } }
-
-    /** Settings → "Restore backup" from the picked document (UriContentImporter). */
-    fun restoreBackup(uri: Uri) { viewModelScope.launch(Dispatchers.IO) { UriContentImporter(this@DashboardViewModel, uri).run() } }
-
-    /** Settings → "Invoices CSV" to the picked document (ImportUriCoroutine exports). */
-    fun exportInvoicesCsv(uri: Uri) { viewModelScope.launch(Dispatchers.IO) { ImportUriCoroutine(this@DashboardViewModel, uri)() } }
 
     /** Settings → "Delete all data" (DeleteAllDataJob). */
     fun deleteAllData() { viewModelScope.launch(Dispatchers.IO) { DeleteAllDataJob(this@DashboardViewModel) } }
