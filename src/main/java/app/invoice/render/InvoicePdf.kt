@@ -41,7 +41,7 @@ fun createInvoicePdf(
     val page = document.startPage(PdfDocument.PageInfo.Builder(PAGE_WIDTH, PAGE_HEIGHT, 1).create())
     drawInvoicePage(page.canvas, DocumentInfo(context, invoice, customer, business, items, template, type, items.size), items)
     document.finishPage(page)
-    val file = File(context.cacheDir, "${type.label}-${invoice.number}.pdf".replace(Regex("[^A-Za-z0-9._-]"), "_"))
+    val file = documentFile(context, type, invoice, "pdf")
     file.outputStream().use { document.writeTo(it) }
     document.close()
     return file
@@ -170,6 +170,10 @@ fun drawInvoicePage(canvas: Canvas, doc: DocumentInfo, items: List<InvoiceItemEn
     if (template.footerText.isNotBlank()) canvas.drawText(template.footerText, 40f, 810f, Paint(text).apply { color = accent })
 }
 
+/** The cache file a document is written to for sharing: "<type>-<number>.<extension>", other characters as "_". */
+private fun documentFile(context: Context, type: DocType, invoice: InvoiceEntity, extension: String) =
+    File(context.cacheDir, "${type.label}-${invoice.number}.$extension".replace(Regex("[^A-Za-z0-9._-]"), "_"))
+
 /** Page 1 of the document, the page its PDF holds, as a PNG at twice the page size on white (Share as image). */
 fun createInvoicePng(
     context: Context,
@@ -185,7 +189,7 @@ fun createInvoicePng(
     val canvas = Canvas(bitmap)
     canvas.scale(2f, 2f)
     drawInvoicePage(canvas, DocumentInfo(context, invoice, customer, business, items, template, type, items.size), items)
-    val file = File(context.cacheDir, "${type.label}-${invoice.number}.png".replace(Regex("[^A-Za-z0-9._-]"), "_"))
+    val file = documentFile(context, type, invoice, "png")
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     bitmap.recycle()
     return file

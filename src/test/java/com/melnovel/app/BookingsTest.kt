@@ -62,6 +62,10 @@ abstract class BookingsTest {
 
     fun millis(day: LocalDate, time: LocalTime) = day.atTime(time).atZone(Formatting.systemZone()).toInstant().toEpochMilli()
 
+    /** The scheduled alarms are the booking's day-before one (9:00 the day before [day]) and its hour-before one. */
+    fun assertBookingAlarms(day: LocalDate, start: Long) =
+        assertEquals(setOf(millis(day.minusDays(1), LocalTime.of(9, 0)), start - 3_600_000L), alarms.scheduledAlarms.map { it.triggerAtTime }.toSet())
+
     fun booking(day: LocalDate, time: LocalTime, title: String) = runBlocking {
         db.bookingDao().insert(BookingEntity(customerId = customerId, title = title, startAt = millis(day, time)))
     }
@@ -91,7 +95,7 @@ class AddBookingTest : BookingsTest() {
         val booking = runBlocking { db.bookingDao().all() }.single()
         assertEquals(listOf<Any?>(customerId, "Haircut", start, 45, "Bring photos", "UPCOMING"),
             listOf(booking.customerId, booking.title, booking.startAt, booking.durationMin, booking.note, booking.status))
-        assertEquals(setOf(millis(day.minusDays(1), LocalTime.of(9, 0)), start - 3_600_000L), alarms.scheduledAlarms.map { it.triggerAtTime }.toSet())
+        assertBookingAlarms(day, start)
         assertEquals("BOOKING", runBlocking { db.activityDao().all() }.single().type)
         assertFalse("Save booking" in screen.texts())
         screen.tap("Next day")
@@ -134,7 +138,7 @@ class BookingStatusTest : BookingsTest() {
         screen.tap("Upcoming")
         screen.tap("Upcoming")
         val start = millis(day, LocalTime.of(15, 0))
-        assertEquals(setOf(millis(day.minusDays(1), LocalTime.of(9, 0)), start - 3_600_000L), alarms.scheduledAlarms.map { it.triggerAtTime }.toSet())
+        assertBookingAlarms(day, start)
         screen.tap("Upcoming")
         screen.tap("Done")
 
@@ -165,7 +169,7 @@ class EditBookingTest : BookingsTest() {
         val start = millis(day, LocalTime.of(17, 0))
         val booking = runBlocking { db.bookingDao().all() }.single()
         assertEquals(listOf<Any?>(id, start, "Moved", "Haircut"), listOf(booking.id, booking.startAt, booking.note, booking.title))
-        assertEquals(setOf(millis(day.minusDays(1), LocalTime.of(9, 0)), start - 3_600_000L), alarms.scheduledAlarms.map { it.triggerAtTime }.toSet())
+        assertBookingAlarms(day, start)
         assertTrue(screen.texts().toString(), "Moved" in screen.texts())
         screen.tap("Delete")
         assertTrue(runBlocking { db.bookingDao().all() }.isEmpty())
