@@ -27,6 +27,11 @@ public final class Runtime {
         return J.L0_2.boxImpl(composer);
     }
 
+    /** new CompositionLocal(defaultFactory) (app/lifecycle/LocalLifecycleOwnerHolder.java): staticCompositionLocalOf. */
+    public static androidx.compose.runtime.CompositionLocal staticLocal(kotlin.jvm.functions.Function0 defaultFactory) {
+        return androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
+    }
+
     /** Composer.Companion.getEmpty(), read by the callers as a static field. */
     public static Object empty() {
         return J.l_2.Companion.getEmpty();

@@ -49,6 +49,6 @@ public abstract class LocalLifecycleOwnerHolder {
         }
         v0_2 providableCompositionLocal = (v0_2) (obj instanceof i_2 ? null : obj);
         // With no usable platform local, a fresh n1_2 over LocalLifecycleOwnerDefault is used.
-        LocalLifecycleOwner = providableCompositionLocal == null ? new n1_2(LocalLifecycleOwnerDefault.INSTANCE) : providableCompositionLocal;
+        LocalLifecycleOwner = providableCompositionLocal == null ? (v0_2) new n1_2(LocalLifecycleOwnerDefault.INSTANCE) : providableCompositionLocal;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.components
 
+import app.ui.components.SnackbarKt.SelectionChip
 import kotlin.jvm.internal.Lambda
 
 /** Transition specs and slot bodies; [kind] selects which one this instance provides. */
