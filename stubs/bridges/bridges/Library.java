@@ -87,6 +87,17 @@ public final class Library {
         return okhttp3.internal.platform.Platform.Companion.get();
     }
 
+    /** Http2Connection.ReaderRunnable's outer connection (its package-private, synthetic this$0, which javac does not see). */
+    public static okhttp3.internal.http2.Http2Connection readerConnection(okhttp3.internal.http2.Http2Connection.ReaderRunnable reader) {
+        try {
+            java.lang.reflect.Field outer = reader.getClass().getDeclaredField("this$0");
+            outer.setAccessible(true);
+            return (okhttp3.internal.http2.Http2Connection) outer.get(reader);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** PointerEventKt.positionChangeInternal (private in 1.7.6): positionChange, or positionChangeIgnoreConsumed. */
     public static long positionChange(androidx.compose.ui.input.pointer.PointerInputChange change, boolean ignoreConsumed) {
         return ignoreConsumed ? androidx.compose.ui.input.pointer.PointerEventKt.positionChangeIgnoreConsumed(change)

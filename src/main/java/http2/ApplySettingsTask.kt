@@ -8,7 +8,7 @@ class ApplySettingsTask(
     name: String,
     val reader: ConnectionReader,
     val settings: Settings2
-) : NamedRunnable(true, name) {
+) : NamedRunnable(name, true) {
     val replaceSettings = false
 
     override fun runOnce(): Long {
