@@ -166,4 +166,17 @@ public final class Material {
     public static Object dragScope(app.ui.components.StateHolder holder) {
         return app.ui.components.StateHolder.dragScope(holder);
     }
+
+    /** CalendarModelImpl's private getMonth(LocalDate) of a month's first day: the public getMonth(year, month) reaches it. */
+    public static androidx.compose.material3.internal.CalendarMonth monthOf(androidx.compose.material3.internal.CalendarModelImpl calendar, java.time.LocalDate firstDay) {
+        return calendar.getMonth(firstDay.getYear(), firstDay.getMonthValue());
+    }
+    /** DatePickerKt.Month with the null rangeSelectionInfo that the lowered call leaves out (changed is the library's, for both nulls). */
+    public static kotlin.Unit renderMonth(androidx.compose.material3.internal.CalendarMonth month, Function1 onDateSelectionChange, long todayMillis,
+            Long startDateMillis, Long endDateMillis, androidx.compose.material3.DatePickerFormatter dateFormatter,
+            androidx.compose.material3.SelectableDates selectableDates, androidx.compose.material3.DatePickerColors colors, Composer composer, int changed) {
+        androidx.compose.material3.DatePickerKt.Month(month, onDateSelectionChange, todayMillis, startDateMillis, endDateMillis, null,
+                dateFormatter, selectableDates, colors, composer, changed);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -44,4 +44,7 @@ public final class f_2 {
 
     /** The cache of Icons.Outlined.Edit, where the minifier inlined its cached getter (bridged). */
     public static f0.ImageVector h;
+
+    /** A customer's message text from the business type's template and the business (app function, CustomerDetailScreenKt.messageFor). */
+    public static String z(J.m1_2 template, J.m1_2 business, com.melnovel.app.data.CustomerEntity customer) { throw new UnsupportedOperationException(); }
 }

@@ -44,4 +44,6 @@ public final class m_2 {
     public static f0.f_2 r0() { throw new UnsupportedOperationException(); }
     /** 9:00 on the day so many days from today (app function, CustomerDetailScreen.kt's dueDateMillis) */
     public static long i0(long days) { throw new UnsupportedOperationException(); }
+    /** The stage picker, with its $default mask (app function, UiHelpersKt.StagePicker). */
+    public static void m(java.util.List stages, String selected, kotlin.jvm.functions.Function1 onSelect, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
 }

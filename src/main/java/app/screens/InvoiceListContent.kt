@@ -18,7 +18,9 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.contact.ui.LabelledValue
-import app.contact.ui.ThemedSurface
+import app.crm.Formatting
+import app.nav.NavTab as BottomNavItem
+import app.ui.components.ThemedSurface
 import app.workflow.DashboardViewModel
 import com.melnovel.app.data.CustomerEntity
 import com.melnovel.app.data.InvoiceEntity

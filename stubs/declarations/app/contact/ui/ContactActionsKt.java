@@ -33,4 +33,10 @@ public final class ContactActionsKt {
     public static void countPill(String text, long container, long content, androidx.compose.ui.Modifier modifier, app.runtime.Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
     /** A section's title row with its count and trailing action, and its $default mask (app function, DashboardScreenKt.SectionTitle). */
     public static void TitleRow(String title, String count, kotlin.jvm.functions.Function2 action, Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+    /** The customers list row: the customer card with its follow-up count, open, call and WhatsApp (app function, CustomersScreenKt.CustomerListRow). */
+    public static void CustomerCard(com.melnovel.app.data.CustomerEntity customer, int followUpCount, Function0 onOpen, Function0 onCall, Function0 onWhatsApp, Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    /** A clickable title over a subtitle, with its $default mask (app function, app/contact/ui/ContactRows.kt). */
+    public static void ActionRow(String title, String subtitle, Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+    /** A label over a figure, with an optional trailing text, and its $default mask (app function, app/contact/ui/ContactRows.kt). */
+    public static void LabelledValue(String label, String value, androidx.compose.ui.Modifier modifier, String trailing, Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
 }

@@ -5,6 +5,7 @@ import com.melnovel.app.data.CustomerEntity
 import com.melnovel.app.data.FollowUpEntity
 import customers.submitNewCustomer
 import app.ui.screens.CustomerCallAction
+import app.workflow.DashboardViewModel
 import screens.CustomerSelectAction
 import screens.CustomerWhatsAppAction
 import java.time.Instant
@@ -68,7 +69,7 @@ class CustomerRowContent : Lambda<Any?>, (Any?, Any?, Any?, Any?) -> Any? {
     constructor(
         entities: List<CustomerEntity>,
         onSelect: (Any?) -> Any?,
-        navigator: q2.h0_2,
+        navigator: DashboardViewModel,
         context: Context,
         selectedState: J.m1_2,
         followUpState: J.m1_2,
@@ -207,7 +208,7 @@ class CustomerRowContent : Lambda<Any?>, (Any?, Any?, Any?, Any?) -> Any? {
                 composerImpl.t(false)
 
                 composerImpl.U(-674445122)
-                val scopeRef = navigator as q2.h0_2
+                val scopeRef = navigator as DashboardViewModel
                 // The call action is keyed on scopeRef, customer and ctx. scopeRef and ctx are
                 // checked with i(), customer with g().
                 val callKeysChanged = composerImpl.i(scopeRef) or composerImpl.g(customer)

@@ -41,6 +41,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -53,6 +54,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.crm.BusinessTemplate
 import app.crm.BusinessTemplates
 import app.crm.BusinessTypeFinder
 import app.crm.Formatting
@@ -303,13 +305,19 @@ fun dueDateMillis(days: Long): Long =
     Formatting.startOfDayMillis(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(days)) + TimeUnit.HOURS.toMillis(9)
 
 /** The business type's first follow-up message for the customer, as MessageTargetAction kind 0 builds it. */
-fun messageFor(customer: CustomerEntity, business: BusinessEntity?): String {
+fun messageFor(customer: CustomerEntity, business: BusinessEntity?): String =
+    messageFor(BusinessTemplates.templateFor(BusinessTypeFinder.findByKey(business?.type ?: "OTHER") ?: InvoiceRepository.OTHER), business, customer)
+
+/** The same text from the template and business states (MessageTargetAction's I1.f_2.z). */
+fun messageFor(template: State<BusinessTemplate>, business: State<BusinessEntity?>, customer: CustomerEntity): String =
+    messageFor(template.value, business.value, customer)
+
+private fun messageFor(template: BusinessTemplate, business: BusinessEntity?, customer: CustomerEntity): String {
     val greeting = customer.name.substringBefore(" ").ifBlank { customer.name }
     val businessName = business?.name ?: "Brightleaf"
-    val type = BusinessTypeFinder.findByKey(business?.type ?: "OTHER") ?: InvoiceRepository.OTHER
-    val template = BusinessTemplates.templateFor(type).followupMessages.firstOrNull() as String?
+    val message = template.followupMessages.firstOrNull() as String?
         ?: return "Hi $greeting, this is $businessName."
-    return template.replace("{name}", greeting).replace("{business}", businessName)
+    return message.replace("{name}", greeting).replace("{business}", businessName)
 }
 
 /** Opens a WhatsApp chat with the number and the text filled in. */

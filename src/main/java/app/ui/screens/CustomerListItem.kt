@@ -52,3 +52,23 @@ fun LazyItemScope.CustomerListItem(
     }
     CustomerCard(c = c, currency = currency, isSelected = isSelected, onToggle = onToggleCallback, modifier = modifierInstance)
 }
+
+/**
+ * The class form LazyListContentLambda wraps as its items' content (with the states under their minified names): the
+ * CustomerListItem of each index.
+ */
+class CustomerListItem(
+    private val customers: List<CustomerEntity>, private val currency: String, private val onToggle: (CustomerEntity) -> Unit,
+    private val selectedId: Int, private val ViewModel: DashboardViewModel, private val limit: List<String>, private val scrollPx: Float,
+    private val selectedIndex: J.h0_2, private val pendingSelection: J.f0_2, private val confirmVisible: J.f0_2, private val pinInput: J.e0_2,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    private val content: @Composable LazyItemScope.(Int) -> Unit = { index ->
+        CustomerListItem(customers, index, currency, onToggle, selectedId, limit, scrollPx, selectedIndex as MutableState<Long?>,
+            pendingSelection as MutableIntState, confirmVisible as MutableIntState, pinInput as MutableFloatState, ViewModel)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
+        (content as (Any?, Any?, Any?, Any?) -> Any?)(scope, index, composer, changed)
+}

@@ -82,6 +82,19 @@ private fun RowSlot(scope: Any, content: Function3<*, *, *, *>) {
     (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, currentComposer, 0)
 }
 
+/**
+ * One row of the customers list (CustomerRowContent kind 1's submitNewCustomer, ComposeCustomerAction kind 0's CustomerCard): the
+ * customer card with the pending follow-up count; a tap opens the customer, its buttons message and call.
+ */
+@Composable
+fun CustomerListRow(customer: CustomerEntity, followUpCount: Int, onOpen: () -> Unit, onCall: () -> Unit, onWhatsApp: () -> Unit) {
+    Card(onClick = onOpen, modifier = Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp)) {
+            CustomerCard(customer, followUpCount, onPrimaryAction = onWhatsApp, onSecondaryAction = onCall)
+        }
+    }
+}
+
 /** Customers whose normalized phone is shared, grouped by that phone, oldest first in each group. */
 private fun duplicateGroups(customers: List<CustomerEntity>): List<List<CustomerEntity>> =
     customers.filter { Formatting.normalizePhone(it.phone).isNotBlank() }
@@ -200,17 +213,13 @@ fun CustomersScreen(vm: DashboardViewModel, onOpenCustomer: (Long) -> Unit) {
                     contentPadding = androidx.compose.foundation.layout.PaddingValues(start = 16.dp, end = 16.dp, bottom = 88.dp),
                 ) {
                     items(shown, key = { it.id }) { customer ->
-                        val count = followUps.count { it.customerId == customer.id }
-                        Card(onClick = { onOpenCustomer(customer.id) }, modifier = Modifier.fillMaxWidth()) {
-                            Column(Modifier.padding(12.dp)) {
-                                CustomerCard(
-                                    customer,
-                                    count,
-                                    onPrimaryAction = { openWhatsApp(context, vm, customer) },
-                                    onSecondaryAction = { CustomerCallAction(vm, customer, context, 1).invoke() },
-                                )
-                            }
-                        }
+                        CustomerListRow(
+                            customer,
+                            followUps.count { it.customerId == customer.id },
+                            onOpen = { onOpenCustomer(customer.id) },
+                            onCall = { CustomerCallAction(vm, customer, context, 1).invoke() },
+                            onWhatsApp = { openWhatsApp(context, vm, customer) },
+                        )
                     }
                 }
             }

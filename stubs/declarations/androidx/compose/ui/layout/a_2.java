@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function3;
 
 /** androidx.compose.ui.layout.LayoutKt */
 public final class a_2 {
-    /** modifierMaterializerOf(Modifier) */
-    public static Function3 i(androidx.compose.ui.Modifier modifier) { throw new UnsupportedOperationException(); }
+    /** modifierMaterializerOf(Modifier): a ComposableLambdaImpl, returned as Function3 (cast back) */
+    public static R.b_2 i(androidx.compose.ui.Modifier modifier) { throw new UnsupportedOperationException(); }
 }
