@@ -1,8 +1,6 @@
 package app.ui.screens
 
 import android.Manifest
-import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -18,7 +16,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -58,12 +55,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.viewModelScope
 import app.backup.BackupHelper
 import app.crm.Formatting
+import app.messaging.MessageChannel
+import app.ui.SendMessageDialog
 import app.workflow.DashboardViewModel
 import app.workflow.MergeCustomerTask
-import app.workflow.SendMessageCoroutine
 import app.workflow.customerCreator
 import com.melnovel.app.data.CustomerEntity
 import kotlinx.coroutines.launch
@@ -111,7 +108,10 @@ fun CustomersScreen(vm: DashboardViewModel, onOpenCustomer: (Long) -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val customers by vm.customers.collectAsState()
-    val followUps by vm.pendingFollowUps.collectAsState()
+    val followUps = vm.pendingFollowUps.collectAsState()
+    val template = vm.priceListState.collectAsState()
+    val business = vm.business.collectAsState()
+    val messageTarget = remember { mutableStateOf<Any?>(null) }
     var query by remember { mutableStateOf("") }
     var menuExpanded by remember { mutableStateOf(false) }
     var showAdd by remember { mutableStateOf(false) }
@@ -212,15 +212,12 @@ fun CustomersScreen(vm: DashboardViewModel, onOpenCustomer: (Long) -> Unit) {
                     verticalArrangement = Arrangement.spacedBy(10.dp),
                     contentPadding = androidx.compose.foundation.layout.PaddingValues(start = 16.dp, end = 16.dp, bottom = 88.dp),
                 ) {
-                    items(shown, key = { it.id }) { customer ->
-                        CustomerListRow(
-                            customer,
-                            followUps.count { it.customerId == customer.id },
-                            onOpen = { onOpenCustomer(customer.id) },
-                            onCall = { CustomerCallAction(vm, customer, context, 1).invoke() },
-                            onWhatsApp = { openWhatsApp(context, vm, customer) },
-                        )
-                    }
+                    // One CustomerRowContent kind 1 per customer: its CustomerListRow opens, calls, and leaves the WhatsApp
+                    // message target (MessageTargetAction kind 0) in messageTarget.
+                    LazyListBuilder(
+                        shown, onOpenCustomer as I2.c_2, vm, context, template as J.m1_2, business as J.m1_2, followUps as J.m1_2,
+                        messageTarget as J.h0_2,
+                    ).invoke(this)
                 }
             }
         }
@@ -254,19 +251,18 @@ fun CustomersScreen(vm: DashboardViewModel, onOpenCustomer: (Long) -> Unit) {
         )
     }
 
+    (messageTarget.value as? CustomerMessageTarget)?.let { target ->
+        // The message with its text to edit; Send opens the WhatsApp chat and logs the message on the timeline.
+        SendMessageDialog(target.customer.name, MessageChannel.WHATSAPP, target.initial, { messageTarget.value = null }) { text ->
+            openWhatsApp(context, target.customer.phone, text)
+            vm.logMessage(target.customer.id, "WHATSAPP", text)
+            messageTarget.value = null
+        }
+    }
+
     if (showAdd) {
         AddCustomerSheet(vm, onDismiss = { showAdd = false }, onOpenCustomer = onOpenCustomer)
     }
-}
-
-/** Opens a WhatsApp chat with the customer and logs the message on the timeline. */
-private fun openWhatsApp(context: Context, vm: DashboardViewModel, customer: CustomerEntity) {
-    val digits = customer.phone.filter { it.isDigit() }
-    val text = "Hi ${customer.name.substringBefore(' ')}"
-    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/$digits?text=" + Uri.encode(text)))
-        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    runCatching { context.startActivity(intent) }
-    vm.viewModelScope.launch { SendMessageCoroutine(customer.id, vm, "WHATSAPP", text)() }
 }
 
 /**

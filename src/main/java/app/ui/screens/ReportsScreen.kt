@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.sp
 import app.components.ScreenTopBar
 import app.crm.AgingBucket
 import app.crm.Formatting
+import app.screens.ReceivedTotalsItem
 import app.ui.components.ThemedSurface
 import app.workflow.DashboardViewModel
 import com.melnovel.app.data.DocType
@@ -50,13 +51,8 @@ fun ReportsScreen(vm: DashboardViewModel, onBack: () -> Unit) {
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             item { ThemedSurface { SummaryPanel(receivedMonth.value - monthExpenses.value, currency, receivedMonth, monthExpenses) } }
-            item {
-                // ReceivedTotalsItem's row: the week's and the month's payments side by side.
-                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    ThemedSurface(Modifier.weight(1f)) { ReportFigure("Received this week", Formatting.formatCurrency(currency, receivedWeek.value)) }
-                    ThemedSurface(Modifier.weight(1f)) { ReportFigure("Received this month", Formatting.formatCurrency(currency, receivedMonth.value)) }
-                }
-            }
+            // The week's and the month's payments side by side.
+            ReceivedTotalsItem(currency, receivedWeek, receivedMonth).invoke(this)
             item { TopCustomersHeaderItem.INSTANCE.invoke(this, currentComposer, 0) }
             if (topCustomers.value.isEmpty()) {
                 item { RecordPaymentsHintItem.INSTANCE.invoke(this, currentComposer, 0) }
@@ -79,13 +75,6 @@ fun ReportsScreen(vm: DashboardViewModel, onBack: () -> Unit) {
             item { CalculatedNoticeLambda.INSTANCE.invoke(this, currentComposer, 0) }
         }
     }
-}
-
-/** A small label over a figure. */
-@Composable
-private fun ReportFigure(label: String, value: String) {
-    Text(label, fontSize = 10.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
-    Text(value, fontSize = 16.sp, fontWeight = FontWeight.Bold)
 }
 
 /** The aging labels, by days past the due date: not yet due (or no due date), then 1–30, 31–60, 61–90, over 90. */
