@@ -28,8 +28,8 @@ public final class Foundation {
         scope.item(null, null, (Function3) content);
     }
 
-    /** LazyListScope.items(count, key, contentType, itemContent), the lambdas given as Object by the callers. */
-    public static void items(LazyListScope scope, int count, Object key, Object contentType, Object itemContent) {
+    /** LazyListScope.items(count, key, contentType, itemContent) on LazyColumn's scope (LazyListBuilder), the lambdas given as Object by the callers. */
+    public static void items(androidx.compose.foundation.lazy.LazyListIntervalContent scope, int count, Object key, Object contentType, Object itemContent) {
         scope.items(count, (Function1) key, (Function1) contentType, (kotlin.jvm.functions.Function4) itemContent);
     }
 

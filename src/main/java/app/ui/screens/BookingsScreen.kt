@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
@@ -18,6 +18,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -38,6 +41,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.ui.platform.LocalContext
+import android.content.Context
 import app.crm.Formatting
 import app.ui.components.SelectorDialog
 import com.melnovel.app.data.BookingEntity
@@ -90,28 +94,54 @@ fun BookingsScreen(vm: DashboardViewModel, onOpenCustomer: (Long) -> Unit) {
         if (bookings.isEmpty()) {
             Text("No bookings on this day", Modifier.padding(vertical = 24.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
+        val context = LocalContext.current
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(bookings, key = { it.id }) { booking ->
-                val customer = byId[booking.customerId] ?: CustomerEntity(id = booking.customerId, name = "", phone = "")
-                val menuOpen = remember(booking.id) { mutableStateOf(false) }
-                Card(Modifier.fillMaxWidth()) {
-                    Column(Modifier.padding(12.dp)) {
-                        BookingRow(
-                            booking,
-                            customer,
-                            onClick = { onOpenCustomer(booking.customerId) },
-                            onEdit = { sheet.value = booking },
-                            onDelete = { vm.deleteBooking(booking) },
-                            statusMenuExpanded = menuOpen,
-                            onStatusChange = remember(booking) { BookingStatusCallback(vm, booking) }::invoke,
-                        )
-                    }
-                }
-            }
+            LeadListScreen(bookings, byId, onOpenCustomer as functions.Function1, vm, context, sheet as runtime.MutableState, sheet as runtime.MutableState).invoke(this)
         }
     }
     }
     sheet.value?.let { BookingSheet(vm, it) { sheet.value = null } }
+}
+
+/**
+ * The bookings list's rows, as LeadListScreen builds them: each booking in a Card (BookingRow) with
+ * its customer; Contact opens the customer, Edit puts the booking in the sheet state, Delete and the
+ * status menu go to the view model. The first commit also hands the row the context and a first
+ * state, which nothing in the row shows a use for.
+ */
+class BookingListItems(
+    private val bookings: List<BookingEntity>,
+    private val customersById: Map<Long, CustomerEntity>,
+    private val onOpenCustomer: (Long) -> Unit,
+    private val vm: DashboardViewModel,
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    @Suppress("UNUSED_PARAMETER") state: State<*>,
+    private val sheet: MutableState<*>,
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val body = (@Composable { Item(bookings[index]) }) as (Composer, Int) -> Unit
+        body(composer, 0)
+    }
+
+    @Composable
+    private fun Item(booking: BookingEntity) {
+        val customer = customersById[booking.customerId] ?: CustomerEntity(id = booking.customerId, name = "", phone = "")
+        val menuOpen = remember(booking.id) { mutableStateOf(false) }
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(12.dp)) {
+                BookingRow(
+                    booking,
+                    customer,
+                    onClick = { onOpenCustomer(booking.customerId) },
+                    onEdit = { @Suppress("UNCHECKED_CAST") (sheet as MutableState<BookingEntity?>).value = booking },
+                    onDelete = { vm.deleteBooking(booking) },
+                    statusMenuExpanded = menuOpen,
+                    onStatusChange = remember(booking) { BookingStatusCallback(vm, booking) }::invoke,
+                )
+            }
+        }
+    }
 }
 
 /**
