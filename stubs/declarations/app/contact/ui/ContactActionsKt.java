@@ -25,6 +25,8 @@ public final class ContactActionsKt {
     public static void updateBooleanState(J.h0_2 state, boolean value) { throw new UnsupportedOperationException(); }
     /** Opens a WhatsApp chat with the number and text (app function, CustomerDetailScreenKt.openWhatsApp). */
     public static void openWhatsAppChat(android.content.Context context, String phone, String text) { throw new UnsupportedOperationException(); }
+    /** The same WhatsApp chat under ContactActionHandler's name (app function, CustomerDetailScreenKt.openWhatsApp). */
+    public static void sendWhatsApp(android.content.Context context, String phone, String text) { throw new UnsupportedOperationException(); }
     /** Opens the SMS app with the number and text (app function, CustomerDetailScreenKt.sendSms). */
     public static void sendSms(android.content.Context context, String phone, String text) { throw new UnsupportedOperationException(); }
     /** Opens the mail app with address, subject and text (app function, CustomerDetailScreenKt.sendEmail). */

@@ -60,6 +60,7 @@ import app.crm.InvoiceRepository
 import app.workflow.DashboardViewModel
 import com.melnovel.app.data.BusinessEntity
 import com.melnovel.app.data.CustomerEntity
+import com.melnovel.app.data.InvoiceEntity
 import java.util.concurrent.TimeUnit
 
 /**
@@ -204,12 +205,7 @@ fun CustomerDetailScreen(vm: DashboardViewModel, customerId: Long, onBack: () ->
             }
             if (invoices.isNotEmpty()) {
                 item(key = "invoicesHeader") { Text("Invoices", fontSize = 14.sp, fontWeight = FontWeight.SemiBold) }
-                items(invoices, key = { "i" + it.id }) { inv ->
-                    Row(Modifier.fillMaxWidth().clickable { onOpenInvoice(inv.id) }.padding(vertical = 6.dp)) {
-                        Text(inv.number, Modifier.weight(1f), fontSize = 13.sp)
-                        Text(Formatting.formatCurrency(business?.currency ?: "INR", inv.totalCents) + " · " + inv.status, fontSize = 12.sp)
-                    }
-                }
+                items(invoices, key = { "i" + it.id }) { inv -> InvoiceRow(inv, business?.currency ?: "INR") { onOpenInvoice(inv.id) } }
             }
             item(key = "fieldsHeader") {
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -296,6 +292,15 @@ private fun CustomFieldDialog(onDismiss: () -> Unit, onAdd: (String, String) -> 
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
     )
+}
+
+/** One of the customer's invoices (AppScreensKt.InvoiceRow, DialogActionDispatcher): number, total and status; a tap opens it. */
+@Composable
+fun InvoiceRow(invoice: InvoiceEntity, currency: String, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 6.dp)) {
+        Text(invoice.number, Modifier.weight(1f), fontSize = 13.sp)
+        Text(Formatting.formatCurrency(currency, invoice.totalCents) + " · " + invoice.status, fontSize = 12.sp)
+    }
 }
 
 /** 9:00 on the day [days] from today (the follow-up chips' due time). */

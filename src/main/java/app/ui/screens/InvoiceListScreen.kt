@@ -1,11 +1,7 @@
 package app.ui.screens
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Card
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -14,8 +10,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.workflow.DashboardViewModel
 import com.melnovel.app.data.DocType
 import com.melnovel.app.data.InvoiceEntity
@@ -62,23 +56,12 @@ fun InvoiceListScreen(vm: DashboardViewModel, onBack: () -> Unit, onOpenInvoice:
 @Composable
 fun InvoiceListScreen(vm: DashboardViewModel, onBack: () -> Unit) = InvoiceListScreen(vm, onBack) {}
 
-/**
- * The list's rows (the Kotlin form of ContactActionHandler kind 2): one InvoiceCard per document,
- * overdue when unpaid past its due date.
- */
+/** The list's rows (the Kotlin form of ContactActionHandler kind 2): one InvoiceListItem per document. */
 fun ListItemsContent(
     invoices: List<InvoiceEntity>,
     customerNames: Map<Long, String>,
     currency: String,
     onItemClick: (InvoiceEntity) -> Unit,
 ): LazyListScope.() -> Unit = {
-    items(invoices) { invoice ->
-        val estimate = invoice.docType == DocType.ESTIMATE.key
-        val overdue = !estimate && invoice.status != "PAID" && (invoice.dueAt ?: Long.MAX_VALUE) < System.currentTimeMillis()
-        Card(Modifier.fillMaxWidth().clickable { onItemClick(invoice) }) {
-            androidx.compose.foundation.layout.Box(Modifier.padding(14.dp)) {
-                InvoiceCard(customerNames[invoice.customerId] ?: "Customer", invoice, overdue, currency, estimate)()
-            }
-        }
-    }
+    items(invoices) { invoice -> InvoiceListItem(invoice, customerNames[invoice.customerId] ?: "Customer", currency) { onItemClick(invoice) } }
 }

@@ -308,9 +308,9 @@ internal fun TemplateSwitchRow(title: String, subtitle: String, checked: Boolean
     }
 }
 
-/** A labelled text field of the template's Text section. */
+/** A labelled text field of the template's Text section (CommonKt.labeledRow in DialogActionDispatcher). */
 @Composable
-private fun TemplateTextField(label: String, value: String, onChange: (String) -> Unit) {
+internal fun TemplateTextField(label: String, value: String, onChange: (String) -> Unit) {
     OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { Text(label) })
 }
 
