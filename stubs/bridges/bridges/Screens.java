@@ -71,4 +71,9 @@ public final class Screens {
     public static Object resolveDocTemplate(Object profile, androidx.compose.runtime.State prefsState, Object type) {
         return app.ui.UiHelpersKt.templateFor((app.crm.InvoiceRepository) profile, prefsState, (com.melnovel.app.data.DocType) type);
     }
+
+    /** ContactActionsKt.ThemedSurface: ThemedSurface.kt's card, its content the minified composableLambda's result cast back. */
+    public static void themedSurface(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.components.ThemedSurfaceKt.ThemedSurface(modifier, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
+    }
 }

@@ -35,4 +35,6 @@ public final class ContactActionsKt {
     public static void countPill(String text, long container, long content, androidx.compose.ui.Modifier modifier, app.runtime.Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
     /** A section's title row with its count and trailing action, and its $default mask (app function, DashboardScreenKt.SectionTitle). */
     public static void TitleRow(String title, String count, kotlin.jvm.functions.Function2 action, Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+    /** A themed card (app/ui/components/ThemedSurface.kt: modifier by default, ColumnScope content), given the content as the minified composableLambda's result (bridged). */
+    public static void ThemedSurface(androidx.compose.ui.Modifier modifier, Object content, J.m_2 composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
 }

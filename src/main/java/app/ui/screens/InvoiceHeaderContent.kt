@@ -3,6 +3,7 @@ package app.ui.screens
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -139,5 +141,24 @@ private fun InvoiceHeaderContent(
                 )
             }
         }
+    }
+}
+
+/** [InvoiceHeaderContent] as the ThemedSurface content that InvoiceListItemLambda builds. */
+class InvoiceDetailsContent2(
+    private val isOpen: Boolean,
+    private val invoice: InvoiceEntity,
+    private val businessState: State<*>,
+    private val customerState: State<*>,
+    private val onCustomerClick: (CustomerEntity) -> Unit,
+    private val templateSettings: InvoiceRepository,
+    private val docTemplates: State<*>,
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val body = (@Composable {
+            InvoiceHeaderContent(isOpen, invoice, businessState as State<BusinessEntity?>, customerState as State<CustomerEntity?>, onCustomerClick, templateSettings, docTemplates as State<PrefsState>)
+        }) as (Composer, Int) -> Unit
+        body(composer, 0)
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -125,4 +127,20 @@ fun SummaryPanel(
         fontSize = 10.sp,
         color = MaterialTheme.colorScheme.onSurfaceVariant
     )
+}
+
+/**
+ * [InvoiceTotals] and [SummaryPanel] as the ThemedSurface content that InvoiceItemLambda builds
+ * with `new SummaryPanel(…)` (stubs/overlay's SummaryPanel, mapped to this class).
+ */
+class SummaryPanelContent private constructor(private val content: @Composable () -> Unit) : (ColumnScope, Composer, Int) -> Unit {
+    constructor(invoice: InvoiceEntity, balanceDueCents: Long, items: State<List<InvoiceItemEntity>>, currencyCode: String) :
+        this({ InvoiceTotals(invoice, balanceDueCents, items, currencyCode) })
+    constructor(netThisMonth: Long, currencyCode: String, monthCollected: State<Long>, monthExpenses: State<Long>) :
+        this({ SummaryPanel(netThisMonth, currencyCode, monthCollected, monthExpenses) })
+
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
 }
