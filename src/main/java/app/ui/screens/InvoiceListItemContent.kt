@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.melnovel.app.data.CustomerEntity
@@ -77,7 +78,7 @@ class InvoiceListItemContent private constructor(private val row: @Composable (I
         this({ i -> TextButton(onClick = { onSelect(options[i]); onDismiss() }, modifier = Modifier.fillMaxWidth()) { OptionLabel(labels, options[i]) } })
 
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (row as (Int, Composer, Int) -> Unit)(index, composer, 0)
+        // The Compose compiler makes row a ComposableLambda, which is called through its own invoke.
+        (row as ComposableLambda).invoke(index, composer, 0)
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.screens
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -56,12 +55,7 @@ fun InvoiceListScreen(vm: DashboardViewModel, onBack: () -> Unit, onOpenInvoice:
 @Composable
 fun InvoiceListScreen(vm: DashboardViewModel, onBack: () -> Unit) = InvoiceListScreen(vm, onBack) {}
 
-/** The list's rows (the Kotlin form of ContactActionHandler kind 2): one InvoiceListItem per document. */
-fun ListItemsContent(
-    invoices: List<InvoiceEntity>,
-    customerNames: Map<Long, String>,
-    currency: String,
-    onItemClick: (InvoiceEntity) -> Unit,
-): LazyListScope.() -> Unit = {
-    items(invoices) { invoice -> InvoiceListItem(invoice, customerNames[invoice.customerId] ?: "Customer", currency) { onItemClick(invoice) } }
-}
+/** The list's rows under the name InvoicesTabContent builds them by: ContactActionHandler kind 2. */
+@Suppress("UNCHECKED_CAST")
+fun ListItemsContent(invoices: List<InvoiceEntity>, customerNames: Map<Long, String>, currency: String, onItemClick: (InvoiceEntity) -> Unit, kind: Int) =
+    ContactActionHandler(invoices, customerNames, currency, onItemClick, kind) as LazyListScope.() -> Unit

@@ -78,7 +78,7 @@ class InvoicesTabContent(
                 androidx.compose.foundation.lazy.LazyColumn(contentPadding = androidx.compose.foundation.layout.PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 96.dp),
                     verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(10.dp),
                     content = remember(invoices, customerNames, searchQuery, onItemClick) {
-                        ListItemsContent(invoices, customerNames, searchQuery, onItemClick)
+                        ListItemsContent(invoices, customerNames, searchQuery, onItemClick, 2)
                     },
                 )
             }
