@@ -71,4 +71,25 @@ public final class Screens {
     public static Object resolveDocTemplate(Object profile, androidx.compose.runtime.State prefsState, Object type) {
         return app.ui.UiHelpersKt.templateFor((app.crm.InvoiceRepository) profile, prefsState, (com.melnovel.app.data.DocType) type);
     }
+
+    /** UiHelpers.launchInvoiceSave: UiHelpers.kt's shareDocument, with the callers' Object arguments cast back. */
+    public static void shareDocument(app.workflow.DashboardViewModel vm, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.State businessState,
+            androidx.compose.runtime.State customerState, androidx.compose.runtime.MutableState busy, android.content.Context context, Object invoice,
+            androidx.compose.runtime.State itemsState, Object profile, androidx.compose.runtime.State prefsState, Object type) {
+        app.ui.UiHelpersKt.shareDocument(vm, scope, businessState, customerState, busy, context, (com.melnovel.app.data.InvoiceEntity) invoice, itemsState,
+                (app.crm.InvoiceRepository) profile, prefsState, (com.melnovel.app.data.DocType) type);
+    }
+
+    /** RecurrenceEditDialog.DocLayoutPreview: TemplatesScreen.kt's layout card, which has no defaults (the $default mask is dropped). */
+    public static void docLayoutPreview(Object layout, long accent, boolean selected, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.screens.TemplatesScreenKt.DocLayoutPreview((com.melnovel.app.data.DocLayout) layout, accent, selected, modifier, onClick, composer, changed);
+    }
+
+    /** ContactActionsKt.documentForm: DocumentForm.kt's documentForm with its editing arguments left to their defaults (null, no lines). */
+    public static void documentForm(app.workflow.DashboardViewModel vm, java.util.List customers, java.util.List services, String title, Object docType,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.screens.DocumentFormKt.documentForm(vm, customers, services, title, (com.melnovel.app.data.DocType) docType, onDismiss, onChange, null, null,
+                composer, changed, defaults | 0b110000000);
+    }
 }

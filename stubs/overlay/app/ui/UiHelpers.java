@@ -28,6 +28,9 @@ public abstract class UiHelpers {
     /** BuildersKt.launch with its default mask (bridged). */
     public static Object DoubleCheckContent(Object scope, Object context, Object start, Object block, int mask) { throw new UnsupportedOperationException(); }
     public static Object launchDeferredCollector(Object scope, Object context, Object start, Object block, int mask) { throw new UnsupportedOperationException(); }
+    public static Object launch(Object scope, Object context, Object start, Object block, int mask) { throw new UnsupportedOperationException(); }
+    /** UiHelpers.kt's shareDocument(vm, scope, business, customer, busy, context, invoice, items, profile, prefs, type) (bridged, with casts). */
+    public static void launchInvoiceSave(app.workflow.DashboardViewModel vm, coroutines.CoroutineScope scope, runtime.State businessState, runtime.State customerState, runtime.MutableState busy, android.content.Context context, Object invoice, runtime.State itemsState, Object profile, runtime.State prefsState, Object type) { throw new UnsupportedOperationException(); }
     /** NavOptionsBuilderKt.navOptions */
     public static androidx.navigation.NavOptions buildOptions(kotlin.jvm.functions.Function1 builder) { throw new UnsupportedOperationException(); }
     /** The app's screens that the Java files reach as UiHelpers.x (UiHelpers.kt holds them under their Kotlin names). */

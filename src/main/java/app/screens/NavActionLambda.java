@@ -28,7 +28,7 @@ public final class NavActionLambda implements a_2 {
         switch (this.variant) {
             case 0:
                 // Passes null to the refresh trigger instead of calling refreshData.
-                this.viewModel.refreshTrigger.i(null);
+                this.viewModel.getRefreshTrigger().tryEmit(null);
                 break;
             case 1:
                 this.viewModel.refreshData();

@@ -265,6 +265,9 @@ class DashboardViewModel(val application: Application) : ViewModel() {
     /** Asks the screens that listen to reload (the settings and list actions emit it). */
     val refreshTrigger = MutableSharedFlow<Unit?>(extraBufferCapacity = 1)
 
+    /** NavActionLambda's refresh: a null on [refreshTrigger], as its kind 0 sends directly. */
+    fun refreshData() { refreshTrigger.tryEmit(null) }
+
     /** Removes a payment and recomputes the invoice's paid amount and status (PaymentRemover). */
     fun deletePayment(payment: PaymentEntity) {
         viewModelScope.launch(Dispatchers.IO) { PaymentRemover(this@DashboardViewModel, payment).run() }

@@ -1,6 +1,8 @@
 package app.workflow
 
 import app.reminder.ReminderScheduler
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun followUpCompleter(store: DashboardViewModel, followUpId: Long) {
     // An unknown id returns before anything is changed or logged.
@@ -21,4 +23,9 @@ suspend fun followUpCompleter(store: DashboardViewModel, followUpId: Long) {
     store.database.customerDao().getById(followUp.customerId)?.let {
         store.database.customerDao().update(it.copy(nextActionAt = null))
     }
+}
+
+/** The launch-block form that ActionRunner hands to launch. */
+class FollowUpCompleter(private val store: DashboardViewModel, private val followUpId: Long, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = followUpCompleter(store, followUpId)
 }

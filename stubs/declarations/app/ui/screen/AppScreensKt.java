@@ -11,6 +11,8 @@ public final class AppScreensKt {
     public static androidx.navigation.NamedNavArgument buildTheme(Function1 builder) { throw new UnsupportedOperationException(); }
     /** The lead drafts screen (route "drafts"). */
     public static void formScreen(DashboardViewModel vm, Function0 onBack, Function1 onOpenCustomer, Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    /** The lead drafts screen under the name its restart lambda uses (ScreenDelegate kind 0). */
+    public static void Screen(DashboardViewModel vm, Function0 onBack, Function1 onOpenCustomer, Composer composer, int changed) { throw new UnsupportedOperationException(); }
     /** The work board tab (route "work"). */
     public static void overviewScreen(DashboardViewModel vm, Function1 onOpenCustomer, Composer composer, int changed) { throw new UnsupportedOperationException(); }
     /** The work board under its other name (DispatchLambda). */

@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
 
 class InvoiceShareCoroutine(
     private val limit: Context,
@@ -20,9 +22,9 @@ class InvoiceShareCoroutine(
     private val saveCategoryAction: DashboardViewModel,
     private val actionRunner: CustomerEntity,
     private val ViewModel: BusinessEntity,
-    private val sliderDragHandler: MutableState<Any?>,
+    private val sliderDragHandler: State<Any?>,
     private val selectCustomerAction: InvoiceRepository,
-    private val selectedId: MutableState<Any?>,
+    private val selectedId: State<Any?>,
     private val selectedIndex: MutableState<Boolean>
 ) {
     suspend fun share() {
@@ -66,4 +68,14 @@ class InvoiceShareCoroutine(
                 saveCategoryAction.showToast("Could not create the image")
             }
     }
+}
+
+/** The launch-block form that DocCreateAction hands to launch. */
+class SaveAction(
+    private val context: Context, private val invoice: InvoiceEntity, private val vm: DashboardViewModel, private val customer: CustomerEntity,
+    private val business: BusinessEntity, private val items: State<Any?>, private val repository: InvoiceRepository, private val prefs: State<Any?>,
+    private val busy: MutableState<in Boolean>, continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = InvoiceShareCoroutine(context, invoice, vm, customer, business, items, repository, prefs, busy as MutableState<Boolean>).share()
 }

@@ -279,7 +279,7 @@ private fun accentColorOf(hex: String): Color =
 /** One layout choice: an accent strip over the layout's name, outlined in the accent when chosen. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun LayoutCard(layout: DocLayout, accent: Color, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
+@JvmName("DocLayoutPreview") internal fun LayoutCard(layout: DocLayout, accent: Color, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
     OutlinedCard(
         onClick = onClick,
         modifier = modifier,
