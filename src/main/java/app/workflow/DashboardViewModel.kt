@@ -21,6 +21,8 @@ import app.crm.TemplateService
 import app.crm.Formatting
 import app.invoice.render.PdfFilePrintAdapter
 import app.ui.applyBasisPoints
+import app.ui.screens.SaveEntityAction
+import androidx.compose.runtime.mutableStateOf
 import pricing.Pricing
 import app.invoice.render.createInvoicePdf
 import app.invoice.render.createInvoicePng
@@ -617,11 +619,6 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) { FindNewLeadsTask(this@DashboardViewModel).run() }
     }
 
-    /** Scans phone contacts for new lead drafts (FindNewLeadsFastTask). */
-    fun scanContacts() {
-        viewModelScope.launch(Dispatchers.IO) { FindNewLeadsFastTask(this@DashboardViewModel).run() }
-    }
-
     /** Saves an edited customer (a blank name becomes "Customer"), stamping updatedAt. */
     fun updateCustomerFields(customer: CustomerEntity) {
         viewModelScope.launch {
@@ -658,16 +655,9 @@ class DashboardViewModel(val application: Application) : ViewModel() {
         .map { list -> Formatting.startOfMonthMillis().let { from -> list.filter { it.spentAt >= from }.sumOf { it.amountCents } } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
 
-    /** Adds or updates an expense from the sheet's fields (SaveExpenseTask); createdAt is kept on edit. */
+    /** Adds or updates an expense from the sheet's fields: SaveEntityAction's expense save (SaveExpenseTask). */
     fun saveExpense(expense: ExpenseEntity?, title: String, amount: String, category: String, notes: String, spentAt: Long) {
-        val cents = Formatting.parseAmountCents(amount)
-        if (title.isBlank() || cents <= 0L) {
-            showToast(if (title.isBlank()) "Add a title" else "Add an amount")
-            return
-        }
-        val row = (expense ?: ExpenseEntity(title = "", amountCents = 0))
-            .copy(title = title.trim(), amountCents = cents, category = category, note = notes.trim(), spentAt = spentAt)
-        viewModelScope.launch(Dispatchers.IO) { SaveExpenseTask(row, this@DashboardViewModel).run() }
+        SaveEntityAction(this, expense, I2.a_2 { Unit }, fieldOf(amount), fieldOf(title), fieldOf(category), fieldOf(notes), fieldOf(spentAt)).invoke()
     }
 
     /** Deletes an expense (DeleteExpenseJob). */
@@ -687,6 +677,9 @@ class DashboardViewModel(val application: Application) : ViewModel() {
 }
 
 private const val DAY_MILLIS = 24L * 60 * 60 * 1000
+
+/** A field's value as the state SaveEntityAction reads. */
+private fun fieldOf(value: Any) = mutableStateOf(value) as J.h0_2
 
 /** What the shell shows of the business type: its pipeline stages and its word for a service. */
 data class ShellSettings(val stages: List<String>, val unitLabel: String)
