@@ -15,6 +15,8 @@ public final class ContactActionsKt {
     public static void contactScreen(DashboardViewModel vm, Function0 onBack, Composer composer, int changed) { throw new UnsupportedOperationException(); }
     /** Opens the dialer with the phone filled in (app function, app/ui/components/OpenDialer.kt). */
     public static void openDialer(android.content.Context context, String phone) { throw new UnsupportedOperationException(); }
+    /** The invoice create sheet (DocumentForm.kt documentForm), without its editing arguments (bridged). */
+    public static void documentForm(DashboardViewModel vm, java.util.List customers, java.util.List services, String title, Object docType, Function0 onDismiss, Function1 onChange, Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
     /** The customers tab under its other name (DispatchLambda kind 1, the restart of the same screen). */
     public static void CustomersScreen(DashboardViewModel vm, Function1 onOpenCustomer, Composer composer, int changed) { throw new UnsupportedOperationException(); }
     /** Icons.Outlined.Close's cache, inlined by the minifier (bridged). */
@@ -25,6 +27,8 @@ public final class ContactActionsKt {
     public static void updateBooleanState(J.h0_2 state, boolean value) { throw new UnsupportedOperationException(); }
     /** Opens a WhatsApp chat with the number and text (app function, CustomerDetailScreenKt.openWhatsApp). */
     public static void openWhatsAppChat(android.content.Context context, String phone, String text) { throw new UnsupportedOperationException(); }
+    /** The same WhatsApp chat under ContactActionHandler's name (app function, CustomerDetailScreenKt.openWhatsApp). */
+    public static void sendWhatsApp(android.content.Context context, String phone, String text) { throw new UnsupportedOperationException(); }
     /** Opens the SMS app with the number and text (app function, CustomerDetailScreenKt.sendSms). */
     public static void sendSms(android.content.Context context, String phone, String text) { throw new UnsupportedOperationException(); }
     /** Opens the mail app with address, subject and text (app function, CustomerDetailScreenKt.sendEmail). */
@@ -33,6 +37,8 @@ public final class ContactActionsKt {
     public static void countPill(String text, long container, long content, androidx.compose.ui.Modifier modifier, app.runtime.Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
     /** A section's title row with its count and trailing action, and its $default mask (app function, DashboardScreenKt.SectionTitle). */
     public static void TitleRow(String title, String count, kotlin.jvm.functions.Function2 action, Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+    /** A themed card (app/ui/components/ThemedSurface.kt: modifier by default, ColumnScope content), given the content as the minified composableLambda's result (bridged). */
+    public static void ThemedSurface(androidx.compose.ui.Modifier modifier, Object content, J.m_2 composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
     /** The customers list row: the customer card with its follow-up count, open, call and WhatsApp (app function, CustomersScreenKt.CustomerListRow). */
     public static void CustomerCard(com.melnovel.app.data.CustomerEntity customer, int followUpCount, Function0 onOpen, Function0 onCall, Function0 onWhatsApp, Composer composer, int changed) { throw new UnsupportedOperationException(); }
     /** A clickable title over a subtitle, with its $default mask (app function, app/contact/ui/ContactRows.kt). */

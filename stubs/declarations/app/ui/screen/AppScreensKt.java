@@ -11,6 +11,8 @@ public final class AppScreensKt {
     public static androidx.navigation.NamedNavArgument buildTheme(Function1 builder) { throw new UnsupportedOperationException(); }
     /** The lead drafts screen (route "drafts"). */
     public static void formScreen(DashboardViewModel vm, Function0 onBack, Function1 onOpenCustomer, Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    /** The lead drafts screen under the name its restart lambda uses (ScreenDelegate kind 0). */
+    public static void Screen(DashboardViewModel vm, Function0 onBack, Function1 onOpenCustomer, Composer composer, int changed) { throw new UnsupportedOperationException(); }
     /** The work board tab (route "work"). */
     public static void overviewScreen(DashboardViewModel vm, Function1 onOpenCustomer, Composer composer, int changed) { throw new UnsupportedOperationException(); }
     /** The work board under its other name (DispatchLambda). */
@@ -25,4 +27,6 @@ public final class AppScreensKt {
     public static void StatTile(f0.f_2 icon, String title, String subtitle, int count, Function0 onClick, Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
     /** The invoice page (UiHelpers.kt InvoiceDetailScreen), under the name its restart lambda uses (ActionRouter). */
     public static void InvoiceDetailScreen(DashboardViewModel vm, long invoiceId, Function0 onBack, Function1 onOpenCustomer, Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    /** One of the customer's invoices: invoice, currency, onClick (app function, CustomerDetailScreenKt.InvoiceRow). */
+    public static void InvoiceRow(com.melnovel.app.data.InvoiceEntity invoice, String currency, Function0 onClick, Composer composer, int changed) { throw new UnsupportedOperationException(); }
 }

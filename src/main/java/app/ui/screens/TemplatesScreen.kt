@@ -279,7 +279,7 @@ private fun accentColorOf(hex: String): Color =
 /** One layout choice: an accent strip over the layout's name, outlined in the accent when chosen. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun LayoutCard(layout: DocLayout, accent: Color, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
+@JvmName("DocLayoutPreview") internal fun LayoutCard(layout: DocLayout, accent: Color, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
     OutlinedCard(
         onClick = onClick,
         modifier = modifier,
@@ -308,9 +308,9 @@ internal fun TemplateSwitchRow(title: String, subtitle: String, checked: Boolean
     }
 }
 
-/** A labelled text field of the template's Text section. */
+/** A labelled text field of the template's Text section (CommonKt.labeledRow in DialogActionDispatcher). */
 @Composable
-private fun TemplateTextField(label: String, value: String, onChange: (String) -> Unit) {
+internal fun TemplateTextField(label: String, value: String, onChange: (String) -> Unit) {
     OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { Text(label) })
 }
 
