@@ -252,11 +252,9 @@ fun CustomersScreen(vm: DashboardViewModel, onOpenCustomer: (Long) -> Unit) {
     }
 
     (messageTarget.value as? CustomerMessageTarget)?.let { target ->
-        // The message with its text to edit; Send opens the WhatsApp chat and logs the message on the timeline.
+        // The message with its text to edit; Send is ContactActionHandler kind 1: the WhatsApp chat, logged on the timeline.
         SendMessageDialog(target.customer.name, MessageChannel.WHATSAPP, target.initial, { messageTarget.value = null }) { text ->
-            openWhatsApp(context, target.customer.phone, text)
-            vm.logMessage(target.customer.id, "WHATSAPP", text)
-            messageTarget.value = null
+            ContactActionHandler(context, target, vm, messageTarget, 1).invoke(text)
         }
     }
 
