@@ -1,6 +1,7 @@
 package app.summary
 
 import androidx.compose.runtime.MutableState
+import app.ui.screens.InvoiceStatus
 
 internal class PaymentsCollector(
     private val repository: SummaryRepository,
