@@ -4,7 +4,7 @@ import H.y4
 import app.collectors.SessionCollector
 import app.workflow.DashboardViewModel
 
-private class StateFlowCollector(
+internal class StateFlowCollector(
     private val source: DashboardViewModel,
     private val options: y4,
 ) {

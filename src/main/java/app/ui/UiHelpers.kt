@@ -147,6 +147,7 @@ import app.nav.appNavGraph
 import app.qr.QrEncoder
 import app.queue.AppNavController
 import app.screens.NavCallback
+import app.screens.StateFlowCollector
 import app.workflow.DashboardViewModel as MainViewModel
 import app.work.PoolThreadFactory
 import coil.compose.AsyncImage
@@ -1883,7 +1884,8 @@ fun MainScaffold(vm: MainViewModel) {
     LaunchedEffect(Unit) {
         // showSnackbar suspends until the snackbar is dismissed, so messages are shown one after
         // another for as long as this composition lives.
-        vm.messages.collect { snackbarHostState.showSnackbar(it) }
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        StateFlowCollector(vm, snackbarHostState as H.y4).collect()
     }
     val backStackEntry = navController.currentBackStackEntryFlow.collectAsState(null)
     val route = backStackEntry.value?.destination?.route

@@ -81,6 +81,9 @@ class DashboardViewModel(val application: Application) : ViewModel() {
     /** What showToast asked to show, each message once. */
     val messages: SharedFlow<String> = messageFlow.asSharedFlow()
 
+    /** The messages, as StateFlowCollector names them. */
+    val sessionState: SharedFlow<String> get() = messages
+
     fun showToast(message: String) {
         messageFlow.tryEmit(message)
     }
