@@ -43,7 +43,6 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -67,6 +66,7 @@ import androidx.compose.runtime.RecomposeScopeImpl
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.mutableStateOf
@@ -148,6 +148,8 @@ import app.qr.QrEncoder
 import app.queue.AppNavController
 import app.screens.NavCallback
 import app.screens.StateFlowCollector
+import app.ui.screens.BalanceSummaryContent
+import app.ui.screens.ExpenseListItem
 import app.workflow.DashboardViewModel as MainViewModel
 import app.work.PoolThreadFactory
 import coil.compose.AsyncImage
@@ -1686,16 +1688,6 @@ fun InvoiceDetailScreen(vm: MainViewModel, invoiceId: Long, onBack: () -> Unit, 
             }
             item { Column { app.ui.screens.InvoiceTotals(invoice, balance, itemsState, currency) } }
             item { Text("Balance due " + formatCurrency(currency, balance)) }
-            item { Text("Payments: " + paymentsState.value.size) }
-            items(paymentsState.value) { payment ->
-                Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {
-                    Column(Modifier.weight(1f)) {
-                        Text(formatCurrency(currency, payment.amountCents) + " · " + paymentMethodLabel(payment.method))
-                        Text(app.crm.Formatting.formatFullDate(payment.paidAt) + if (payment.note.isBlank()) "" else " · " + payment.note, fontSize = 11.sp)
-                    }
-                    IconButton(onClick = { vm.deletePayment(payment) }) { Icon(getDeleteIcon(), contentDescription = "Delete payment") }
-                }
-            }
             item {
                 // The UPI block asks for the balance still due; without a UPI id the stored QR photo is shown.
                 val business = businessState.value
@@ -1710,6 +1702,15 @@ fun InvoiceDetailScreen(vm: MainViewModel, invoiceId: Long, onBack: () -> Unit, 
                     }
                 }
             }
+            // Estimates never take payments.
+            if (!isEstimate) {
+                item {
+                    ExpenseListItem(
+                        balance, currency, paymentsState as J.m1_2, vm,
+                        paymentAmount as J.h0_2, paymentMethod as J.h0_2, paymentNote as J.h0_2, showPayment as J.h0_2,
+                    ).invoke(this, currentComposer, 0)
+                }
+            }
             item {
                 if (!isEstimate) {
                     Column {
@@ -1718,19 +1719,6 @@ fun InvoiceDetailScreen(vm: MainViewModel, invoiceId: Long, onBack: () -> Unit, 
                         }
                         TextButton(onClick = { showRepeat.value = true }) { Text(if (invoice.recurrence == "NONE") "Repeat invoice…" else "Change repeat…") }
                     }
-                }
-            }
-            item {
-                // Estimates never take payments, and neither does a fully paid invoice.
-                if (!isEstimate && balance > 0) {
-                    // The amount field is prefilled from the balance, so 12345 cents shows
-                    // "123.45" and 12300 shows "123.0".
-                    Button(onClick = {
-                        paymentAmount.value = (balance / 100.0).toString()
-                        paymentMethod.value = "CASH"
-                        paymentNote.value = ""
-                        showPayment.value = true
-                    }) { Text("Record payment") }
                 }
             }
             item {
@@ -1805,22 +1793,7 @@ fun InvoiceDetailScreen(vm: MainViewModel, invoiceId: Long, onBack: () -> Unit, 
             },
             dismissButton = { TextButton(onClick = { showPayment.value = false }) { Text("Cancel") } },
             title = { Text("Record payment") },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text("Balance " + formatCurrency(currency, balance))
-                    OutlinedTextField(paymentAmount.value, { paymentAmount.value = it }, label = { Text("Amount") })
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        for (method in listOf("CASH", "UPI", "CARD")) {
-                            FilterChip(
-                                selected = paymentMethod.value == method,
-                                onClick = { paymentMethod.value = method },
-                                label = { Text(paymentMethodLabel(method)) },
-                            )
-                        }
-                    }
-                    OutlinedTextField(paymentNote.value, { paymentNote.value = it }, label = { Text("Note") })
-                }
-            },
+            text = { BalanceSummaryContent(balance, currency, paymentAmount, paymentMethod, paymentNote) },
         )
     }
     if (showConvert.value) {

@@ -16,6 +16,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.crm.Formatting.formatCurrency as formatMoney
+import app.ui.components.ActionButton
+import app.ui.components.NoteLabel
+import app.ui.paymentMethodLabel as optionLabel
 import com.melnovel.app.data.PaymentMethod
 
 /** Balance line followed by the amount, payment method and note inputs. */
