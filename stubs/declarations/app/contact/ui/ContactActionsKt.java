@@ -31,6 +31,8 @@ public final class ContactActionsKt {
     public static void sendEmail(android.content.Context context, String email, String subject, String text) { throw new UnsupportedOperationException(); }
     /** A count in a small rounded pill (app function, app/ui/components/StatusChip.kt StatusChip: text, container, content colour, modifier by default). */
     public static void countPill(String text, long container, long content, androidx.compose.ui.Modifier modifier, app.runtime.Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+    /** The add-customer sheet's save from its nine states, custom fields, customer, view model, onDone and scope (app function, CustomersScreen.kt). */
+    public static void submitNewCustomer(J.MutableState name, J.MutableState phone, J.MutableState email, J.MutableState address, J.MutableState notes, J.MutableState tags, J.MutableState stage, J.MutableState value, J.MutableState vip, T.CustomFieldList fields, com.melnovel.app.data.CustomerEntity customer, DashboardViewModel vm, Function0 onDone, T2.CoroutineScope scope) { throw new UnsupportedOperationException(); }
     /** A full-width card around a column, with its $default mask (app function, app/ui/components/ThemedSurface.kt). */
     public static void ThemedSurface(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
     /** A section's title row with its count and trailing action, and its $default mask (app function, DashboardScreenKt.SectionTitle). */

@@ -43,6 +43,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -51,6 +52,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -66,6 +68,7 @@ import app.workflow.MergeCustomerTask
 import app.workflow.SendMessageCoroutine
 import app.workflow.customerCreator
 import com.melnovel.app.data.CustomerEntity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Draws one of the app's stateless composable singletons (labels and icons) in place. */
@@ -269,47 +272,20 @@ private fun openWhatsApp(context: Context, vm: DashboardViewModel, customer: Cus
 internal fun AddCustomerSheet(vm: DashboardViewModel, onDismiss: () -> Unit, onOpenCustomer: (Long) -> Unit, customer: CustomerEntity? = null) {
     val scope = rememberCoroutineScope()
     val stages = vm.settings.collectAsState().value.stages
-    var name by remember { mutableStateOf(customer?.name ?: "") }
-    var phone by remember { mutableStateOf(customer?.phone ?: "") }
-    var email by remember { mutableStateOf(customer?.email ?: "") }
-    var address by remember { mutableStateOf(customer?.address ?: "") }
-    var notes by remember { mutableStateOf(customer?.notes ?: "") }
-    var tags by remember { mutableStateOf(customer?.tags ?: "") }
-    var stage by remember { mutableStateOf(customer?.stage ?: stages.firstOrNull() ?: "New") }
-    var value by remember { mutableStateOf(customer?.valueCents?.takeIf { it != 0L }?.let { (it / 100.0).toString() } ?: "") }
-    var vip by remember { mutableStateOf(customer?.isVip ?: false) }
+    val name = remember { mutableStateOf(customer?.name ?: "") }
+    val phone = remember { mutableStateOf(customer?.phone ?: "") }
+    val email = remember { mutableStateOf(customer?.email ?: "") }
+    val address = remember { mutableStateOf(customer?.address ?: "") }
+    val notes = remember { mutableStateOf(customer?.notes ?: "") }
+    val tags = remember { mutableStateOf(customer?.tags ?: "") }
+    val stage = remember { mutableStateOf(customer?.stage ?: stages.firstOrNull() ?: "New") }
+    val value = remember { mutableStateOf(customer?.valueCents?.takeIf { it != 0L }?.let { (it / 100.0).toString() } ?: "") }
+    val vip = remember { mutableStateOf(customer?.isVip ?: false) }
     val fields = remember { mutableStateListOf<Pair<String, String>>() }
-    var existing by remember { mutableStateOf<CustomerEntity?>(null) }
+    val existing = remember { mutableStateOf<CustomerEntity?>(null) }
 
-    fun save(allowExisting: Boolean, mergeInto: CustomerEntity?) {
-        if (customer != null) {
-            vm.updateCustomerFields(customer.copy(
-                name = name.trim(), phone = Formatting.normalizePhone(phone), email = email.trim(), address = address.trim(),
-                notes = notes.trim(), tags = tags.trim(), stage = stage, valueCents = Formatting.parseAmountCents(value), isVip = vip,
-            ))
-            fields.forEach { (label, fieldValue) -> vm.insertCustomField(customer.id, label.trim(), fieldValue.trim()) }
-            onDismiss()
-            return
-        }
-        scope.launch {
-            val result = customerCreator(
-                phone, vm, allowExisting, name.trim(), email.trim(), address.trim(), notes.trim(),
-                stage, System.currentTimeMillis(), vip, fields.toList(),
-            )
-            if (result.customer != null) {
-                existing = result.customer
-                return@launch
-            }
-            val dao = vm.database.customerDao()
-            val cents = Formatting.parseAmountCents(value)
-            if (tags.isNotBlank() || cents != 0L) {
-                dao.getById(result.id)?.let { dao.update(it.copy(tags = tags.trim(), valueCents = cents)) }
-            }
-            if (mergeInto != null) MergeCustomerTask(vm, mergeInto.id, result.id).run()
-            vm.showToast(if (mergeInto != null) "Merged into ${mergeInto.name}" else "Customer added")
-            onDismiss()
-        }
-    }
+    fun save(allowExisting: Boolean, mergeInto: CustomerEntity?) =
+        submitNewCustomer(name, phone, email, address, notes, tags, stage, value, vip, fields, customer, vm, onDismiss, scope, existing, allowExisting, mergeInto)
 
     ModalBottomSheet(onDismissRequest = onDismiss) {
         Column(
@@ -317,19 +293,19 @@ internal fun AddCustomerSheet(vm: DashboardViewModel, onDismiss: () -> Unit, onO
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             Text(if (customer == null) "Add customer" else "Edit customer", fontSize = 20.sp, fontWeight = FontWeight.Bold)
-            OutlinedTextField(name, { name = it }, label = { Text("Name") }, singleLine = true, modifier = Modifier.fillMaxWidth())
-            OutlinedTextField(phone, { phone = it }, label = { Text("Phone / WhatsApp") }, singleLine = true, modifier = Modifier.fillMaxWidth())
-            OutlinedTextField(email, { email = it }, label = { Text("Email (optional)") }, singleLine = true, modifier = Modifier.fillMaxWidth())
-            OutlinedTextField(address, { address = it }, label = { Text("Address") }, modifier = Modifier.fillMaxWidth())
-            OutlinedTextField(notes, { notes = it }, label = { Text("Notes (optional)") }, modifier = Modifier.fillMaxWidth())
-            OutlinedTextField(tags, { tags = it }, label = { Text("Tags (comma separated)") }, singleLine = true, modifier = Modifier.fillMaxWidth())
+            OutlinedTextField(name.value, { name.value = it }, label = { Text("Name") }, singleLine = true, modifier = Modifier.fillMaxWidth())
+            OutlinedTextField(phone.value, { phone.value = it }, label = { Text("Phone / WhatsApp") }, singleLine = true, modifier = Modifier.fillMaxWidth())
+            OutlinedTextField(email.value, { email.value = it }, label = { Text("Email (optional)") }, singleLine = true, modifier = Modifier.fillMaxWidth())
+            OutlinedTextField(address.value, { address.value = it }, label = { Text("Address") }, modifier = Modifier.fillMaxWidth())
+            OutlinedTextField(notes.value, { notes.value = it }, label = { Text("Notes (optional)") }, modifier = Modifier.fillMaxWidth())
+            OutlinedTextField(tags.value, { tags.value = it }, label = { Text("Tags (comma separated)") }, singleLine = true, modifier = Modifier.fillMaxWidth())
             Text("Stage", fontWeight = FontWeight.SemiBold)
             Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                stages.forEach { s -> FilterChip(selected = s == stage, onClick = { stage = s }, label = { Text(s) }) }
+                stages.forEach { s -> FilterChip(selected = s == stage.value, onClick = { stage.value = s }, label = { Text(s) }) }
             }
-            OutlinedTextField(value, { value = it }, label = { Text("Deal value") }, singleLine = true, modifier = Modifier.fillMaxWidth())
+            OutlinedTextField(value.value, { value.value = it }, label = { Text("Deal value") }, singleLine = true, modifier = Modifier.fillMaxWidth())
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(checked = vip, onCheckedChange = { vip = it })
+                Checkbox(checked = vip.value, onCheckedChange = { vip.value = it })
                 Text("VIP")
             }
             Text("Custom fields", fontWeight = FontWeight.SemiBold)
@@ -349,16 +325,59 @@ internal fun AddCustomerSheet(vm: DashboardViewModel, onDismiss: () -> Unit, onO
         }
     }
 
-    existing?.let { other ->
+    existing.value?.let { other ->
         AlertDialog(
-            onDismissRequest = { existing = null },
+            onDismissRequest = { existing.value = null },
             text = { Text("${other.name} already uses this phone number. Merge this entry into the existing customer?") },
             confirmButton = {
-                TextButton(onClick = { existing = null; save(true, other) }) { RowSlot(this, MergeTextButton.INSTANCE) }
+                TextButton(onClick = { existing.value = null; save(true, other) }) { RowSlot(this, MergeTextButton.INSTANCE) }
             },
             dismissButton = {
-                TextButton(onClick = { existing = null; onDismiss(); onOpenCustomer(other.id) }) { Text("Open existing") }
+                TextButton(onClick = { existing.value = null; onDismiss(); onOpenCustomer(other.id) }) { Text("Open existing") }
             },
         )
+    }
+}
+
+/**
+ * The add-customer sheet's save, in the form BookingSaveAction calls it by: an edited [customer] is
+ * updated with the new custom fields; a new one goes through customerCreator, and a phone that is
+ * already a customer's is put in [existing] (the sheet's merge question) unless [allowExisting].
+ * [mergeInto] folds the new entry into that customer. [onDone] runs once saved.
+ */
+@JvmOverloads
+fun submitNewCustomer(
+    name: MutableState<String>, phone: MutableState<String>, email: MutableState<String>, address: MutableState<String>,
+    notes: MutableState<String>, tags: MutableState<String>, stage: MutableState<String>, value: MutableState<String>,
+    vip: MutableState<Boolean>, fields: SnapshotStateList<Pair<String, String>>, customer: CustomerEntity?,
+    vm: DashboardViewModel, onDone: () -> Unit, scope: CoroutineScope,
+    existing: MutableState<CustomerEntity?>? = null, allowExisting: Boolean = false, mergeInto: CustomerEntity? = null,
+) {
+    if (customer != null) {
+        vm.updateCustomerFields(customer.copy(
+            name = name.value.trim(), phone = Formatting.normalizePhone(phone.value), email = email.value.trim(), address = address.value.trim(),
+            notes = notes.value.trim(), tags = tags.value.trim(), stage = stage.value, valueCents = Formatting.parseAmountCents(value.value), isVip = vip.value,
+        ))
+        fields.forEach { (label, fieldValue) -> vm.insertCustomField(customer.id, label.trim(), fieldValue.trim()) }
+        onDone()
+        return
+    }
+    scope.launch {
+        val result = customerCreator(
+            phone.value, vm, allowExisting, name.value.trim(), email.value.trim(), address.value.trim(), notes.value.trim(),
+            stage.value, System.currentTimeMillis(), vip.value, fields.toList(),
+        )
+        if (result.customer != null) {
+            existing?.value = result.customer
+            return@launch
+        }
+        val dao = vm.database.customerDao()
+        val cents = Formatting.parseAmountCents(value.value)
+        if (tags.value.isNotBlank() || cents != 0L) {
+            dao.getById(result.id)?.let { dao.update(it.copy(tags = tags.value.trim(), valueCents = cents)) }
+        }
+        if (mergeInto != null) MergeCustomerTask(vm, mergeInto.id, result.id).run()
+        vm.showToast(if (mergeInto != null) "Merged into ${mergeInto.name}" else "Customer added")
+        onDone()
     }
 }
