@@ -13,7 +13,7 @@ public abstract class ComposableSingletons2 {
     public static final R.b_2 singleton3 = new R.b_2(-1116272090, NextDayButtonContent.INSTANCE, false);
     public static final R.b_2 singleton4 = new R.b_2(-1835290549, TodayButtonContent.INSTANCE, false);
     public static final R.b_2 singleton5 = new R.b_2(499190983, ServiceButtonContent.INSTANCE, false);
-    public static final R.b_2 singleton6 = new R.b_2(-1670273296, SaveButtonContent.INSTANCE, false);
+    public static final R.b_2 singleton6 = new R.b_2(-1670273296, SaveButtonContent.instance, false);
     public static final R.b_2 singleton7 = new R.b_2(1919833679, CancelledLabel.INSTANCE, false);
     public static final R.b_2 singleton8 = new R.b_2(1214973358, NoShowLabel.INSTANCE, false);
 }
