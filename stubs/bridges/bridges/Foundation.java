@@ -43,4 +43,9 @@ public final class Foundation {
         Function1<Object, Object> f = index -> { items.get(((Number) index).intValue()); return null; };
         return (o.ListKeyLambda) (Object) f;
     }
+
+    /** KeyboardOptions(keyboardType = …) with the $default mask: the minified `new A.d0_2(keyboardType, imeAction, mask)`. */
+    public static A.d0_2 keyboardOptions(int keyboardType, int imeAction, int defaults) {
+        return new A.d0_2(0, false, keyboardType, imeAction, null, defaults, null);
+    }
 }

@@ -71,4 +71,12 @@ public final class Screens {
     public static Object resolveDocTemplate(Object profile, androidx.compose.runtime.State prefsState, Object type) {
         return app.ui.UiHelpersKt.templateFor((app.crm.InvoiceRepository) profile, prefsState, (com.melnovel.app.data.DocType) type);
     }
+
+    /** TemplatesScreen.kt's LayoutCard, as TemplateSettingsContent calls it (I1.f_2.n: the layout as Object, a $default int). */
+    public static void layoutCard(Object layout, long accent, boolean selected, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function0 onClick, Object composer, int changed, int defaults) {
+        app.ui.screens.TemplatesScreenKt.LayoutCard((com.melnovel.app.data.DocLayout) layout, accent, selected, modifier, onClick,
+                (androidx.compose.runtime.Composer) composer, changed);
+    }
+
 }

@@ -44,4 +44,11 @@ public final class f_2 {
 
     /** The cache of Icons.Outlined.Edit, where the minifier inlined its cached getter (bridged). */
     public static f0.ImageVector h;
+
+    /** The template editor's pieces (TemplatesScreen.kt), as TemplateSettingsContent calls them: F accentColorOf, n LayoutCard
+     *  (with a $default int, bridged), v TemplateTextField, w TemplateSwitchRow. */
+    public static long F(String hex) { throw new UnsupportedOperationException(); }
+    public static void n(Object layout, long accent, boolean selected, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, Object composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+    public static void v(String label, String value, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    public static void w(String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) { throw new UnsupportedOperationException(); }
 }

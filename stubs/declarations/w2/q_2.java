@@ -5,7 +5,7 @@ package w2;
 public final class q_2 {
     private q_2() {}
     /** chunked(iterable, 2): the minifier folded the constant size in (bridged) */
-    public static java.util.List G1(Iterable iterable) { throw new UnsupportedOperationException(); }
+    public static java.util.List<java.util.List<Object>> G1(Iterable iterable) { throw new UnsupportedOperationException(); }
     /** first(List) */
     public static Object K1(java.util.List list) { throw new UnsupportedOperationException(); }
     /** firstOrNull(List) */

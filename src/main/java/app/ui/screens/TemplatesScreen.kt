@@ -41,6 +41,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -131,29 +132,8 @@ fun TemplatesScreen(vm: DashboardViewModel, onBack: () -> Unit) {
                 Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                // Layout
-                Text("Layout", fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
-                Text(
-                    "Used for $typeName PDFs. The accent color and text below apply to this document type only.",
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    fontSize = 10.sp,
-                )
-                val accent = accentColorOf(template.accentColor)
-                DocLayout.entries.chunked(2).forEach { row ->
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        row.forEach { layout ->
-                            LayoutCard(
-                                layout,
-                                accent,
-                                template.layout == layout,
-                                Modifier.weight(1f),
-                                remember(template, layout) { TemplateEditAction(layout, template, draftState, 7) },
-                            )
-                        }
-                        // keep the single option to half width
-                        if (row.size == 1) Spacer(Modifier.weight(1f))
-                    }
-                }
+                // Layout: the first commit's section (TemplateSettingsContent 0); a card's tap puts its layout on the draft.
+                TemplateSettingsContent(docTypeState as J.h0_2, template, template, draftState as J.h0_2).invoke(currentComposer as J.m_2, 0)
                 HorizontalDivider()
 
                 AccentColorSection(template, template, draftState)()
@@ -273,13 +253,14 @@ fun TemplatesScreen(vm: DashboardViewModel, onBack: () -> Unit) {
 }
 
 /** A template hex colour as a Color; text that is not a colour gives the default teal. */
-private fun accentColorOf(hex: String): Color =
+internal fun accentColorOf(hex: String): Color =
     runCatching { Color(android.graphics.Color.parseColor(hex)) }.getOrDefault(Color(0xFF0F766E))
 
 /** One layout choice: an accent strip over the layout's name, outlined in the accent when chosen. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun LayoutCard(layout: DocLayout, accent: Color, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
+@JvmName("LayoutCard")
+internal fun LayoutCard(layout: DocLayout, accent: Color, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
     OutlinedCard(
         onClick = onClick,
         modifier = modifier,
@@ -310,7 +291,7 @@ internal fun TemplateSwitchRow(title: String, subtitle: String, checked: Boolean
 
 /** A labelled text field of the template's Text section. */
 @Composable
-private fun TemplateTextField(label: String, value: String, onChange: (String) -> Unit) {
+internal fun TemplateTextField(label: String, value: String, onChange: (String) -> Unit) {
     OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { Text(label) })
 }
 
