@@ -79,4 +79,18 @@ public final class Screens {
                 (androidx.compose.runtime.Composer) composer, changed);
     }
 
+    /** CustomerDetailScreen.kt's ActivityRow (AppScreensKt.ActivityRow, the activity passed as Object). */
+    public static void activityRow(Object activity, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.screens.CustomerDetailScreenKt.ActivityRow((com.melnovel.app.data.ActivityEntity) activity, composer, changed);
+    }
+
+    /** UiHelpers.kt's BusinessLogo (UiHelpers.BusinessLogo, the business passed as Object). */
+    public static void businessLogo(Object business, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.UiHelpersKt.BusinessLogo((com.melnovel.app.data.BusinessEntity) business, composer, changed);
+    }
+
+    /** OnboardingScreens.kt's FeaturePill (featureChip), called with the flags first and the text last (EntityPanelDispatcher). */
+    public static void featureChip(int changed, androidx.compose.runtime.Composer composer, String text) {
+        app.ui.screens.OnboardingScreens.featureChip(text, composer, changed);
+    }
 }

@@ -57,4 +57,6 @@ public abstract class UiHelpers {
     public static androidx.compose.ui.graphics.vector.ImageVector getPhotoCameraIcon() { throw new UnsupportedOperationException(); }
     /** ComposableLambdaKt.composableLambda(composer, key, tracked = true, block) (bridged, as w2.m_2.d0). */
     public static androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(Object composer, int key, Object block) { throw new UnsupportedOperationException(); }
+    /** UiHelpers.kt BusinessLogo(business); the business as Object (bridged with a cast). */
+    public static void BusinessLogo(Object business, androidx.compose.runtime.Composer composer, int changed) { throw new UnsupportedOperationException(); }
 }

@@ -25,4 +25,6 @@ public final class AppScreensKt {
     public static void StatTile(f0.f_2 icon, String title, String subtitle, int count, Function0 onClick, Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
     /** The invoice page (UiHelpers.kt InvoiceDetailScreen), under the name its restart lambda uses (ActionRouter). */
     public static void InvoiceDetailScreen(DashboardViewModel vm, long invoiceId, Function0 onBack, Function1 onOpenCustomer, Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    /** A customer timeline event (CustomerDetailScreen.kt ActivityRow); the activity as Object (bridged with a cast). */
+    public static void ActivityRow(Object activity, Composer composer, int changed) { throw new UnsupportedOperationException(); }
 }

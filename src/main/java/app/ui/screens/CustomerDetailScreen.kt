@@ -58,6 +58,7 @@ import app.crm.BusinessTypeFinder
 import app.crm.Formatting
 import app.crm.InvoiceRepository
 import app.workflow.DashboardViewModel
+import com.melnovel.app.data.ActivityEntity
 import com.melnovel.app.data.BusinessEntity
 import com.melnovel.app.data.CustomerEntity
 import java.util.concurrent.TimeUnit
@@ -240,13 +241,7 @@ fun CustomerDetailScreen(vm: DashboardViewModel, customerId: Long, onBack: () ->
                     Text("Calls, notes, bookings, and invoices will appear here.", fontSize = 11.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
             } else {
-                items(activities, key = { "a" + it.id }) { a ->
-                    Column {
-                        Text(a.title, fontSize = 13.sp)
-                        if (a.body.isNotBlank()) Text(a.body, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                        Text(a.type + " · " + Formatting.formatDateTime(a.at), fontSize = 10.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    }
-                }
+                items(activities, key = { "a" + it.id }) { a -> ActivityRow(a) }
             }
             item(key = "end") { Spacer(Modifier.height(24.dp)) }
         }
@@ -274,6 +269,16 @@ fun CustomerDetailScreen(vm: DashboardViewModel, customerId: Long, onBack: () ->
             vm.insertCustomField(c.id, label, value)
             addingField = false
         }
+    }
+}
+
+/** A timeline event: its title, its body when there is one, and its type and time. */
+@Composable
+fun ActivityRow(a: ActivityEntity) {
+    Column {
+        Text(a.title, fontSize = 13.sp)
+        if (a.body.isNotBlank()) Text(a.body, fontSize = 12.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Text(a.type + " · " + Formatting.formatDateTime(a.at), fontSize = 10.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
     }
 }
 

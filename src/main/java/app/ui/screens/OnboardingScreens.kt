@@ -192,7 +192,7 @@ private fun BusinessDetailsStep(
 }
 
 @Composable
-private fun FeaturePill(text: String) {
+@JvmName("featureChip") internal fun FeaturePill(text: String) {
     Surface(
         shape = CircleShape,
         color = MaterialTheme.colorScheme.primaryContainer
