@@ -93,4 +93,9 @@ public final class Screens {
     public static void featureChip(int changed, androidx.compose.runtime.Composer composer, String text) {
         app.ui.screens.OnboardingScreens.featureChip(text, composer, changed);
     }
+
+    /** ContactActionsKt.ThemedSurface: ThemedSurface.kt's card, its content the minified composableLambda's result cast back. */
+    public static void themedSurface(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.components.ThemedSurfaceKt.ThemedSurface(modifier, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
+    }
 }

@@ -25,6 +25,8 @@ public final class ContactActionsKt {
     public static void updateBooleanState(J.h0_2 state, boolean value) { throw new UnsupportedOperationException(); }
     /** Opens a WhatsApp chat with the number and text (app function, CustomerDetailScreenKt.openWhatsApp). */
     public static void openWhatsAppChat(android.content.Context context, String phone, String text) { throw new UnsupportedOperationException(); }
+    /** The same WhatsApp chat under ContactActionHandler's name (app function, CustomerDetailScreenKt.openWhatsApp). */
+    public static void sendWhatsApp(android.content.Context context, String phone, String text) { throw new UnsupportedOperationException(); }
     /** Opens the SMS app with the number and text (app function, CustomerDetailScreenKt.sendSms). */
     public static void sendSms(android.content.Context context, String phone, String text) { throw new UnsupportedOperationException(); }
     /** Opens the mail app with address, subject and text (app function, CustomerDetailScreenKt.sendEmail). */
@@ -33,4 +35,6 @@ public final class ContactActionsKt {
     public static void countPill(String text, long container, long content, androidx.compose.ui.Modifier modifier, app.runtime.Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
     /** A section's title row with its count and trailing action, and its $default mask (app function, DashboardScreenKt.SectionTitle). */
     public static void TitleRow(String title, String count, kotlin.jvm.functions.Function2 action, Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+    /** A themed card (app/ui/components/ThemedSurface.kt: modifier by default, ColumnScope content), given the content as the minified composableLambda's result (bridged). */
+    public static void ThemedSurface(androidx.compose.ui.Modifier modifier, Object content, J.m_2 composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
 }

@@ -27,4 +27,6 @@ public final class AppScreensKt {
     public static void InvoiceDetailScreen(DashboardViewModel vm, long invoiceId, Function0 onBack, Function1 onOpenCustomer, Composer composer, int changed) { throw new UnsupportedOperationException(); }
     /** A customer timeline event (CustomerDetailScreen.kt ActivityRow); the activity as Object (bridged with a cast). */
     public static void ActivityRow(Object activity, Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    /** One of the customer's invoices: invoice, currency, onClick (app function, CustomerDetailScreenKt.InvoiceRow). */
+    public static void InvoiceRow(com.melnovel.app.data.InvoiceEntity invoice, String currency, Function0 onClick, Composer composer, int changed) { throw new UnsupportedOperationException(); }
 }
