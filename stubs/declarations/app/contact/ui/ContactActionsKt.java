@@ -15,6 +15,8 @@ public final class ContactActionsKt {
     public static void contactScreen(DashboardViewModel vm, Function0 onBack, Composer composer, int changed) { throw new UnsupportedOperationException(); }
     /** Opens the dialer with the phone filled in (app function, app/ui/components/OpenDialer.kt). */
     public static void openDialer(android.content.Context context, String phone) { throw new UnsupportedOperationException(); }
+    /** The invoice create sheet (DocumentForm.kt documentForm), without its editing arguments (bridged). */
+    public static void documentForm(DashboardViewModel vm, java.util.List customers, java.util.List services, String title, Object docType, Function0 onDismiss, Function1 onChange, Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
     /** The customers tab under its other name (DispatchLambda kind 1, the restart of the same screen). */
     public static void CustomersScreen(DashboardViewModel vm, Function1 onOpenCustomer, Composer composer, int changed) { throw new UnsupportedOperationException(); }
     /** Icons.Outlined.Close's cache, inlined by the minifier (bridged). */
@@ -33,6 +35,8 @@ public final class ContactActionsKt {
     public static void sendEmail(android.content.Context context, String email, String subject, String text) { throw new UnsupportedOperationException(); }
     /** A count in a small rounded pill (app function, app/ui/components/StatusChip.kt StatusChip: text, container, content colour, modifier by default). */
     public static void countPill(String text, long container, long content, androidx.compose.ui.Modifier modifier, app.runtime.Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+    /** The add-customer sheet's save from its nine states, custom fields, customer, view model, onDone and scope (app function, CustomersScreen.kt). */
+    public static void submitNewCustomer(J.MutableState name, J.MutableState phone, J.MutableState email, J.MutableState address, J.MutableState notes, J.MutableState tags, J.MutableState stage, J.MutableState value, J.MutableState vip, T.CustomFieldList fields, com.melnovel.app.data.CustomerEntity customer, DashboardViewModel vm, Function0 onDone, T2.CoroutineScope scope) { throw new UnsupportedOperationException(); }
     /** A section's title row with its count and trailing action, and its $default mask (app function, DashboardScreenKt.SectionTitle). */
     public static void TitleRow(String title, String count, kotlin.jvm.functions.Function2 action, Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
     /** A themed card (app/ui/components/ThemedSurface.kt: modifier by default, ColumnScope content), given the content as the minified composableLambda's result (bridged). */
