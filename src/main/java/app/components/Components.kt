@@ -25,6 +25,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import app.crm.Formatting
+import app.ui.screens.PriceFieldLabel
+import app.ui.screens.pickImage
 import app.workflow.DashboardViewModel
 import app.workflow.SaveServiceTask
 import com.melnovel.app.data.ServiceEntity
@@ -115,10 +117,10 @@ fun ServiceEditorDialog(
         text = {
             Column {
                 OutlinedTextField(name.value, { name.value = it }, label = { Text("Name") })
-                OutlinedTextField(price.value, { price.value = it }, label = { Text("Price ($currency)") })
+                OutlinedTextField(price.value, { price.value = it }, label = { PriceFieldLabel(currency) })
                 OutlinedTextField(duration.value, { duration.value = it }, label = { Text("Duration (min)") })
                 OutlinedTextField(category.value, { category.value = it }, label = { Text("Category") })
-                OutlinedButton(onClick = { photoPicker.launch("image/*") }) { Text(if (photo.value == null) "Add photo (optional)" else "Change photo") }
+                OutlinedButton(onClick = { pickImage(photoPicker) }) { Text(if (photo.value == null) "Add photo (optional)" else "Change photo") }
             }
         },
     )

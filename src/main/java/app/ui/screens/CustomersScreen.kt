@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -22,20 +23,13 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Download
-import androidx.compose.material.icons.outlined.GroupAdd
-import androidx.compose.material.icons.outlined.MoreVert
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
@@ -74,14 +68,14 @@ import kotlinx.coroutines.launch
 /** Draws one of the app's stateless composable singletons (labels and icons) in place. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun Slot(content: Function2<*, *, *>) {
+internal fun Slot(content: Function2<*, *, *>) {
     (content as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
 }
 
 /** Draws a singleton written as button content (its first argument is the button's RowScope). */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun RowSlot(scope: Any, content: Function3<*, *, *, *>) {
+internal fun RowSlot(scope: Any, content: Function3<*, *, *, *>) {
     (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, currentComposer, 0)
 }
 
@@ -103,9 +97,12 @@ fun CustomersScreen(vm: DashboardViewModel, onOpenCustomer: (Long) -> Unit) {
     val customers by vm.customers.collectAsState()
     val followUps by vm.pendingFollowUps.collectAsState()
     var query by remember { mutableStateOf("") }
-    var menuExpanded by remember { mutableStateOf(false) }
+    val menuExpanded = remember { mutableStateOf(false) }
     var showAdd by remember { mutableStateOf(false) }
-    var mergePair by remember { mutableStateOf<Pair<CustomerEntity, CustomerEntity>?>(null) }
+    val mergePairState = remember { mutableStateOf<Pair<CustomerEntity, CustomerEntity>?>(null) }
+    var mergePair by mergePairState
+    // The top-bar menu's contactsImportState: nothing shows what the first commit kept in it, so it stays empty.
+    val contactsImport = remember { mutableStateOf<Any?>(null) }
 
     val contactsPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         // After a grant the lowered ImportContactsCoroutine imports (ImportScreenHandler kind 0); already granted, ContactImportTask does.
@@ -132,45 +129,10 @@ fun CustomersScreen(vm: DashboardViewModel, onOpenCustomer: (Long) -> Unit) {
                 Text("Customers", fontSize = 22.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
                 IconButton(onClick = { showAdd = true }) { Slot(PersonAddIconContent.INSTANCE) }
                 Box {
-                    IconButton(onClick = { menuExpanded = true }) { Icon(Icons.Outlined.MoreVert, contentDescription = "More") }
-                    DropdownMenu(expanded = menuExpanded, onDismissRequest = { menuExpanded = false }) {
-                        DropdownMenuItem(
-                            text = { Slot(ImportContactsLambda.INSTANCE) },
-                            leadingIcon = { Icon(Icons.Outlined.GroupAdd, contentDescription = null) },
-                            onClick = {
-                                menuExpanded = false
-                                if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
-                                    scope.launch { ContactImportTask(vm).run() }
-                                } else {
-                                    contactsPermission.launch(Manifest.permission.READ_CONTACTS)
-                                }
-                            },
-                        )
-                        DropdownMenuItem(
-                            text = { Slot(ImportCsvButton.INSTANCE) },
-                            leadingIcon = { Slot(UploadFileIcon.INSTANCE) },
-                            onClick = {
-                                menuExpanded = false
-                                importCsv.launch(arrayOf("text/*", "application/csv", "text/comma-separated-values"))
-                            },
-                        )
-                        DropdownMenuItem(
-                            text = { Slot(ExportCsvLabel.INSTANCE) },
-                            leadingIcon = { Icon(Icons.Outlined.Download, contentDescription = null) },
-                            onClick = {
-                                menuExpanded = false
-                                exportCsv.launch("sampleco-customers.csv")
-                            },
-                        )
-                        DropdownMenuItem(
-                            text = { Slot(MergeDuplicatesLabel.INSTANCE) },
-                            enabled = duplicates.isNotEmpty(),
-                            onClick = {
-                                menuExpanded = false
-                                duplicates.firstOrNull()?.let { mergePair = it[0] to it[1] }
-                            },
-                        )
-                    }
+                    this@Row.CustomersTopBarActions(
+                        menuExpanded, context, scope, vm, contactsPermission, importCsv, exportCsv,
+                        duplicates.ifEmpty { null }, contactsImport, mergePairState,
+                    )
                 }
             }
             OutlinedTextField(
@@ -251,6 +213,48 @@ fun CustomersScreen(vm: DashboardViewModel, onOpenCustomer: (Long) -> Unit) {
     if (showAdd) {
         AddCustomerSheet(vm, onDismiss = { showAdd = false }, onOpenCustomer = onOpenCustomer)
     }
+}
+
+/**
+ * The menu's "Import phone contacts": with READ_CONTACTS granted ContactImportTask imports at once, else the
+ * permission is asked for (the grant imports). [importState] is not read: nothing shows what it held.
+ */
+@Suppress("UNCHECKED_CAST")
+fun onImportContactsClick(
+    context: Context,
+    scope: CoroutineScope,
+    permissionLauncher: ManagedActivityResultLauncher<*, *>,
+    menuExpanded: MutableState<Boolean>,
+    vm: DashboardViewModel,
+    importState: MutableState<*>,
+) {
+    menuExpanded.value = false
+    if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+        scope.launch { ContactImportTask(vm).run() }
+    } else {
+        (permissionLauncher as ManagedActivityResultLauncher<String, *>).launch(Manifest.permission.READ_CONTACTS)
+    }
+}
+
+/** The menu's "Import CSV": picks the CSV document to import. */
+@Suppress("UNCHECKED_CAST")
+fun launchImport(launcher: ManagedActivityResultLauncher<*, *>, menuExpanded: MutableState<Boolean>) {
+    menuExpanded.value = false
+    (launcher as ManagedActivityResultLauncher<Array<String>, *>).launch(arrayOf("text/*", "application/csv", "text/comma-separated-values"))
+}
+
+/** The menu's "Export CSV": creates the document the customers are written to. */
+@Suppress("UNCHECKED_CAST")
+fun launchExport(launcher: ManagedActivityResultLauncher<*, *>, menuExpanded: MutableState<Boolean>) {
+    menuExpanded.value = false
+    (launcher as ManagedActivityResultLauncher<String, *>).launch("sampleco-customers.csv")
+}
+
+/** The menu's "Merge duplicates": the first group of [duplicates] (customers sharing a phone) is offered for merging. */
+@Suppress("UNCHECKED_CAST")
+fun onListActionClick(duplicates: List<*>?, menuExpanded: MutableState<Boolean>, mergePair: MutableState<*>) {
+    menuExpanded.value = false
+    (duplicates?.firstOrNull() as List<*>?)?.let { (mergePair as MutableState<Any?>).value = it[0] to it[1] }
 }
 
 /** Opens a WhatsApp chat with the customer and logs the message on the timeline. */
