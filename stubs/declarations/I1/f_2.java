@@ -10,6 +10,12 @@ import kotlin.reflect.KClass;
 public final class f_2 {
     /** androidx.lifecycle.viewmodel.compose.ViewModelKt.get(owner, modelClass, key, factory, extras) */
     public static ViewModel p0(ViewModelStoreOwner owner, KClass<?> modelClass, String key, ViewModelProvider.Factory factory, l1.a_2 extras) { throw new UnsupportedOperationException(); }
+    /** The template editor's pieces (TemplatesScreen.kt), as TemplateSettingsContent calls them: F accentColorOf, n LayoutCard
+     *  (DocLayoutPreview, with a $default int, bridged), v TemplateTextField, w TemplateSwitchRow. */
+    public static long F(String hex) { throw new UnsupportedOperationException(); }
+    public static void n(Object layout, long accent, boolean selected, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
+    public static void v(String label, String value, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) { throw new UnsupportedOperationException(); }
+    public static void w(String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) { throw new UnsupportedOperationException(); }
     /** kotlin.ResultKt.createFailure(Throwable) */
     public static Object Y(Throwable exception) { throw new UnsupportedOperationException(); }
     /** kotlin.ResultKt.throwOnFailure(Object) */
@@ -44,11 +50,4 @@ public final class f_2 {
 
     /** The cache of Icons.Outlined.Edit, where the minifier inlined its cached getter (bridged). */
     public static f0.ImageVector h;
-
-    /** The template editor's pieces (TemplatesScreen.kt), as TemplateSettingsContent calls them: F accentColorOf, n LayoutCard
-     *  (DocLayoutPreview, with a $default int, bridged), v TemplateTextField, w TemplateSwitchRow. */
-    public static long F(String hex) { throw new UnsupportedOperationException(); }
-    public static void n(Object layout, long accent, boolean selected, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
-    public static void v(String label, String value, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) { throw new UnsupportedOperationException(); }
-    public static void w(String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) { throw new UnsupportedOperationException(); }
 }

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -213,48 +212,6 @@ fun CustomersScreen(vm: DashboardViewModel, onOpenCustomer: (Long) -> Unit) {
     if (showAdd) {
         AddCustomerSheet(vm, onDismiss = { showAdd = false }, onOpenCustomer = onOpenCustomer)
     }
-}
-
-/**
- * The menu's "Import phone contacts": with READ_CONTACTS granted ContactImportTask imports at once, else the
- * permission is asked for (the grant imports). [importState] is not read: nothing shows what it held.
- */
-@Suppress("UNCHECKED_CAST")
-fun onImportContactsClick(
-    context: Context,
-    scope: CoroutineScope,
-    permissionLauncher: ManagedActivityResultLauncher<*, *>,
-    menuExpanded: MutableState<Boolean>,
-    vm: DashboardViewModel,
-    importState: MutableState<*>,
-) {
-    menuExpanded.value = false
-    if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
-        scope.launch { ContactImportTask(vm).run() }
-    } else {
-        (permissionLauncher as ManagedActivityResultLauncher<String, *>).launch(Manifest.permission.READ_CONTACTS)
-    }
-}
-
-/** The menu's "Import CSV": picks the CSV document to import. */
-@Suppress("UNCHECKED_CAST")
-fun launchImport(launcher: ManagedActivityResultLauncher<*, *>, menuExpanded: MutableState<Boolean>) {
-    menuExpanded.value = false
-    (launcher as ManagedActivityResultLauncher<Array<String>, *>).launch(arrayOf("text/*", "application/csv", "text/comma-separated-values"))
-}
-
-/** The menu's "Export CSV": creates the document the customers are written to. */
-@Suppress("UNCHECKED_CAST")
-fun launchExport(launcher: ManagedActivityResultLauncher<*, *>, menuExpanded: MutableState<Boolean>) {
-    menuExpanded.value = false
-    (launcher as ManagedActivityResultLauncher<String, *>).launch("sampleco-customers.csv")
-}
-
-/** The menu's "Merge duplicates": the first group of [duplicates] (customers sharing a phone) is offered for merging. */
-@Suppress("UNCHECKED_CAST")
-fun onListActionClick(duplicates: List<*>?, menuExpanded: MutableState<Boolean>, mergePair: MutableState<*>) {
-    menuExpanded.value = false
-    (duplicates?.firstOrNull() as List<*>?)?.let { (mergePair as MutableState<Any?>).value = it[0] to it[1] }
 }
 
 /** Opens a WhatsApp chat with the customer and logs the message on the timeline. */

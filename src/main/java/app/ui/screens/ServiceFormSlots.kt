@@ -1,13 +1,19 @@
 package app.ui.screens
 
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.core.content.ContextCompat
 import app.ui.invoice.ScreenContentLambda
 import app.workflow.DashboardViewModel
 import com.melnovel.app.data.ServiceEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** The Customers tab menu's button icon, item texts and item icons: the first commit's singletons (ComposableLambdas4's content3-10). */
 object CustomerMenuSlots {
@@ -43,6 +49,48 @@ fun pickImage(launcher: ManagedActivityResultLauncher<*, *>) {
 
 /** "Change photo": the picker again. */
 fun replaceImage(launcher: ManagedActivityResultLauncher<*, *>) = pickImage(launcher)
+
+/**
+ * The menu's "Import phone contacts": with READ_CONTACTS granted ContactImportTask imports at once, else the
+ * permission is asked for (the grant imports). [importState] is not read: nothing shows what it held.
+ */
+@Suppress("UNCHECKED_CAST")
+fun onImportContactsClick(
+    context: Context,
+    scope: CoroutineScope,
+    permissionLauncher: ManagedActivityResultLauncher<*, *>,
+    menuExpanded: MutableState<Boolean>,
+    vm: DashboardViewModel,
+    importState: MutableState<*>,
+) {
+    menuExpanded.value = false
+    if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+        scope.launch { ContactImportTask(vm).run() }
+    } else {
+        (permissionLauncher as ManagedActivityResultLauncher<String, *>).launch(Manifest.permission.READ_CONTACTS)
+    }
+}
+
+/** The menu's "Import CSV": picks the CSV document to import. */
+@Suppress("UNCHECKED_CAST")
+fun launchImport(launcher: ManagedActivityResultLauncher<*, *>, menuExpanded: MutableState<Boolean>) {
+    menuExpanded.value = false
+    (launcher as ManagedActivityResultLauncher<Array<String>, *>).launch(arrayOf("text/*", "application/csv", "text/comma-separated-values"))
+}
+
+/** The menu's "Export CSV": creates the document the customers are written to. */
+@Suppress("UNCHECKED_CAST")
+fun launchExport(launcher: ManagedActivityResultLauncher<*, *>, menuExpanded: MutableState<Boolean>) {
+    menuExpanded.value = false
+    (launcher as ManagedActivityResultLauncher<String, *>).launch("sampleco-customers.csv")
+}
+
+/** The menu's "Merge duplicates": the first group of [duplicates] (customers sharing a phone) is offered for merging. */
+@Suppress("UNCHECKED_CAST")
+fun onListActionClick(duplicates: List<*>?, menuExpanded: MutableState<Boolean>, mergePair: MutableState<*>) {
+    menuExpanded.value = false
+    (duplicates?.firstOrNull() as List<*>?)?.let { (mergePair as MutableState<Any?>).value = it[0] to it[1] }
+}
 
 /** The service form's save button label: ScreenContentLambda kind 7 ("Save", "Save changes" for a service being edited). */
 @Composable
