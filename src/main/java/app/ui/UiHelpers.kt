@@ -150,6 +150,7 @@ import app.screens.NavCallback
 import app.screens.StateFlowCollector
 import app.ui.screens.BalanceSummaryContent
 import app.ui.screens.ExpenseListItem
+import app.ui.screens.SaveActionRunner
 import app.workflow.DashboardViewModel as MainViewModel
 import app.work.PoolThreadFactory
 import coil.compose.AsyncImage
@@ -1786,10 +1787,8 @@ fun InvoiceDetailScreen(vm: MainViewModel, invoiceId: Long, onBack: () -> Unit, 
         AlertDialog(
             onDismissRequest = { showPayment.value = false },
             confirmButton = {
-                TextButton(onClick = {
-                    vm.recordPayment(invoice, paymentAmount.value, paymentMethod.value, paymentNote.value)
-                    showPayment.value = false
-                }) { Text("Save") }
+                // SaveActionRunner kind 2: a bad amount only shows a toast and the dialog stays open.
+                TextButton(onClick = SaveActionRunner(vm, invoice, paymentAmount as J.MutableState, paymentMethod as J.MutableState, paymentNote as J.MutableState, showPayment as J.MutableState)::invoke) { Text("Save") }
             },
             dismissButton = { TextButton(onClick = { showPayment.value = false }) { Text("Cancel") } },
             title = { Text("Record payment") },

@@ -1,6 +1,8 @@
 package app.ui.screens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -68,7 +70,7 @@ class CustomerListItem(
             pendingSelection as MutableIntState, confirmVisible as MutableIntState, pinInput as MutableFloatState, ViewModel)
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // The Compose compiler makes content a ComposableLambda, which is called through its own invoke.
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
-        (content as (Any?, Any?, Any?, Any?) -> Any?)(scope, index, composer, changed)
+        (content as ComposableLambda).invoke(scope, index, composer as Composer, changed as Int)
 }

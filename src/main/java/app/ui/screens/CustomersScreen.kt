@@ -1,7 +1,5 @@
 package app.ui.screens
 
-import android.Manifest
-import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -49,7 +47,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.core.content.ContextCompat
 import app.backup.BackupHelper
 import app.crm.Formatting
 import app.messaging.MessageChannel
@@ -113,8 +110,8 @@ fun CustomersScreen(vm: DashboardViewModel, onOpenCustomer: (Long) -> Unit) {
     var showAdd by remember { mutableStateOf(false) }
     val mergePairState = remember { mutableStateOf<Pair<CustomerEntity, CustomerEntity>?>(null) }
     var mergePair by mergePairState
-    // The top-bar menu's contactsImportState: nothing shows what the first commit kept in it, so it stays empty.
-    val contactsImport = remember { mutableStateOf<Any?>(null) }
+    // Set while the contacts permission is asked for from the top-bar menu (SaveActionRunner kind 0).
+    val contactsImport = remember { mutableStateOf(false) }
 
     val contactsPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         // After a grant the lowered ImportContactsCoroutine imports (ImportScreenHandler kind 0); already granted, ContactImportTask does.

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -72,11 +73,10 @@ fun PipelineBoard(vm: DashboardViewModel, onOpenCustomer: (Long) -> Unit) {
                     if (inStage.isEmpty()) {
                         Text("No customers", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 11.sp)
                     }
-                    LazyColumn {
-                        items(inStage.size, key = { inStage[it].id }) { index ->
-                            CustomerListItem(inStage, index, currency, onCard, column, stages, columnPx, draggedId, startIndex, targetIndex, dragOffset, vm)
-                        }
-                    }
+                    // LazyListContentLambda: one CustomerListItem per customer of the column, keyed by id.
+                    @Suppress("UNCHECKED_CAST")
+                    LazyColumn(content = LazyListContentLambda(inStage, currency, onCard as I2.c_2, column, vm, stages, columnPx,
+                        draggedId as J.h0_2, startIndex as J.f0_2, targetIndex as J.f0_2, dragOffset as J.e0_2) as LazyListScope.() -> Unit)
                 }
             }
         }

@@ -1,19 +1,15 @@
 package app.ui.screens
 
-import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.core.content.ContextCompat
 import app.ui.invoice.ScreenContentLambda
 import app.workflow.DashboardViewModel
 import com.melnovel.app.data.ServiceEntity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /** The Customers tab menu's button icon, item texts and item icons: the first commit's singletons (ComposableLambdas4's content3-10). */
 object CustomerMenuSlots {
@@ -51,10 +47,9 @@ fun pickImage(launcher: ManagedActivityResultLauncher<*, *>) {
 fun replaceImage(launcher: ManagedActivityResultLauncher<*, *>) = pickImage(launcher)
 
 /**
- * The menu's "Import phone contacts": with READ_CONTACTS granted ContactImportTask imports at once, else the
- * permission is asked for (the grant imports). [importState] is not read: nothing shows what it held.
+ * The menu's "Import phone contacts": SaveActionRunner kind 0 (with READ_CONTACTS granted ContactImportTask imports at
+ * once, else [importState] is set and the permission is asked for).
  */
-@Suppress("UNCHECKED_CAST")
 fun onImportContactsClick(
     context: Context,
     scope: CoroutineScope,
@@ -62,14 +57,7 @@ fun onImportContactsClick(
     menuExpanded: MutableState<Boolean>,
     vm: DashboardViewModel,
     importState: MutableState<*>,
-) {
-    menuExpanded.value = false
-    if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
-        scope.launch { ContactImportTask(vm).run() }
-    } else {
-        (permissionLauncher as ManagedActivityResultLauncher<String, *>).launch(Manifest.permission.READ_CONTACTS)
-    }
-}
+) = SaveActionRunner(context, scope as T2.CoroutineScope, permissionLauncher as d.m_2, menuExpanded as J.MutableState, vm, importState as J.MutableState).invoke()
 
 /** The menu's "Import CSV": picks the CSV document to import. */
 @Suppress("UNCHECKED_CAST")
