@@ -25,7 +25,9 @@ import com.melnovel.app.data.PaymentEntity
 import com.melnovel.app.data.PrefsState
 import com.melnovel.app.data.ServiceEntity
 import com.melnovel.app.data.ThemeMode
+import androidx.room.withTransaction
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -64,6 +66,7 @@ internal object BackupHelper {
             stream.use { it.write(root.toString(2).toByteArray(Charsets.UTF_8)) }
             BackupSummary(true, "Backup saved")
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // Every failure, including a null stream, becomes a failed summary instead of an
             // exception. A null message falls back to "unknown error".
             BackupSummary(false, "Backup failed: ${t.message ?: "unknown error"}")
@@ -84,47 +87,50 @@ internal object BackupHelper {
                 throw IllegalArgumentException("Unsupported backup version")
             }
 
-            // Replace all data. Children before parents.
-            clearAllTables(db)
+            // Replace all data in one transaction, so a row that fails rolls the whole restore
+            // back. Children before parents.
+            db.withTransaction {
+                clearAllTables(db)
 
-            if (!root.isNull("business")) {
-                // A missing "business" key and an exported JSONObject.NULL both count as null
-                // here. Either way the business table stays empty after the clear.
-                db.businessDao().upsert(businessFromJson(root.getJSONObject("business"), app))
-            }
-            // Ids are taken from the file, so the customerId, invoiceId and serviceId values in
-            // later sections keep matching the rows they pointed to.
-            optArray(root, "customers").forEachObject { db.customerDao().insert(customerFromJson(it)) }
-            optArray(root, "activities").forEachObject { db.activityDao().insert(activityFromJson(it)) }
-            optArray(root, "followUps").forEachObject { db.followUpDao().insert(followUpFromJson(it)) }
-            optArray(root, "bookings").forEachObject { db.bookingDao().insert(bookingFromJson(it)) }
-            optArray(root, "services").forEachObject { db.serviceDao().insert(serviceFromJson(it, app)) }
-            // Invoices go in before their items and payments, matching the clear order in reverse.
-            optArray(root, "invoices").forEachObject { db.invoiceDao().insert(invoiceFromJson(it)) }
-            optArray(root, "invoiceItems").forEachObject { db.invoiceDao().insertItem(invoiceItemFromJson(it)) }
-            optArray(root, "payments").forEachObject { db.invoiceDao().insertPayment(paymentFromJson(it)) }
-            optArray(root, "expenses").forEachObject { db.expenseDao().insert(expenseFromJson(it)) }
-            // Each paid document without payment rows gets one full payment.
-            db.invoiceDao().all().filter { it.status == "PAID" && it.paidAt != null }.forEach { inv ->
-                if (db.invoiceDao().paidFor(inv.id) == 0L) {
-                    // This block runs after the payment rows are restored, so only PAID documents
-                    // still without any payment row get one, for their full totalCents. paidAt is
-                    // non-null here because the filter above requires it.
-                    db.invoiceDao().insertPayment(
-                        PaymentEntity(
-                            invoiceId = inv.id,
-                            amountCents = inv.totalCents,
-                            method = "CASH",
-                            note = "Restored",
-                            paidAt = inv.paidAt!!
-                        )
-                    )
+                if (!root.isNull("business")) {
+                    // A missing "business" key and an exported JSONObject.NULL both count as null
+                    // here. Either way the business table stays empty after the clear.
+                    db.businessDao().upsert(businessFromJson(root.getJSONObject("business"), app))
                 }
+                // Ids are taken from the file, so the customerId, invoiceId and serviceId values in
+                // later sections keep matching the rows they pointed to.
+                optArray(root, "customers").forEachObject { db.customerDao().insert(customerFromJson(it)) }
+                optArray(root, "activities").forEachObject { db.activityDao().insert(activityFromJson(it)) }
+                optArray(root, "followUps").forEachObject { db.followUpDao().insert(followUpFromJson(it)) }
+                optArray(root, "bookings").forEachObject { db.bookingDao().insert(bookingFromJson(it)) }
+                optArray(root, "services").forEachObject { db.serviceDao().insert(serviceFromJson(it, app)) }
+                // Invoices go in before their items and payments, matching the clear order in reverse.
+                optArray(root, "invoices").forEachObject { db.invoiceDao().insert(invoiceFromJson(it)) }
+                optArray(root, "invoiceItems").forEachObject { db.invoiceDao().insertItem(invoiceItemFromJson(it)) }
+                optArray(root, "payments").forEachObject { db.invoiceDao().insertPayment(paymentFromJson(it)) }
+                optArray(root, "expenses").forEachObject { db.expenseDao().insert(expenseFromJson(it)) }
+                // Each paid document without payment rows gets one full payment.
+                db.invoiceDao().all().filter { it.status == "PAID" && it.paidAt != null }.forEach { inv ->
+                    if (db.invoiceDao().paidFor(inv.id) == 0L) {
+                        // This block runs after the payment rows are restored, so only PAID documents
+                        // still without any payment row get one, for their full totalCents. paidAt is
+                        // non-null here because the filter above requires it.
+                        db.invoiceDao().insertPayment(
+                            PaymentEntity(
+                                invoiceId = inv.id,
+                                amountCents = inv.totalCents,
+                                method = "CASH",
+                                note = "Restored",
+                                paidAt = inv.paidAt!!
+                            )
+                        )
+                    }
+                }
+                optArray(root, "customFields").forEachObject { db.customFieldDao().insert(customFieldFromJson(it)) }
+                optArray(root, "draftLeads").forEachObject { db.draftLeadDao().insert(draftLeadFromJson(it)) }
+                // Counters are written with put rather than insert, after all documents are back.
+                optArray(root, "counters").forEachObject { db.counterDao().put(counterFromJson(it)) }
             }
-            optArray(root, "customFields").forEachObject { db.customFieldDao().insert(customFieldFromJson(it)) }
-            optArray(root, "draftLeads").forEachObject { db.draftLeadDao().insert(draftLeadFromJson(it)) }
-            // Counters are written with put rather than insert, after all documents are back.
-            optArray(root, "counters").forEachObject { db.counterDao().put(counterFromJson(it)) }
 
             // Without a "settings" object the current preferences stay as they are.
             root.optJSONObject("settings")?.let { applySettings(app, it) }
@@ -138,6 +144,7 @@ internal object BackupHelper {
             ReminderScheduler.rescheduleAll(app, db)
             BackupSummary(true, "Backup restored")
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             BackupSummary(false, "Restore failed: ${t.message ?: "unknown error"}")
         }
 
@@ -241,6 +248,7 @@ internal object BackupHelper {
             stream.use { it.write(csv.toByteArray(Charsets.UTF_8)) }
             BackupSummary(true, "Exported ${customers.size} customers")
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             BackupSummary(false, "Export failed: ${t.message ?: "unknown error"}")
         }
 
@@ -272,6 +280,7 @@ internal object BackupHelper {
             stream.use { it.write(csv.toByteArray(Charsets.UTF_8)) }
             BackupSummary(true, "Exported ${invoices.size} invoices")
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             BackupSummary(false, "Export failed: ${t.message ?: "unknown error"}")
         }
 

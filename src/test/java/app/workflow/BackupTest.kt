@@ -19,6 +19,7 @@ import com.melnovel.app.data.PrefsState
 import com.melnovel.app.data.ServiceEntity
 import com.melnovel.app.data.ThemeMode
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,6 +94,12 @@ class BackupTest {
 
         val broken = File(app.filesDir, "broken.json").apply { writeText("{\"app\":\"melnovel\",") }
         assertTrue(BackupHelper.importBackup(app, vm.database, Uri.fromFile(broken)).message.startsWith("Restore failed: "))
+        assertEquals(before, tables())
+
+        // A file whose one row clashes with another is refused as a whole, after the tables were cleared.
+        val clash = JSONObject(File(app.filesDir, "backup.json").readText()).apply { getJSONArray("customers").put(getJSONArray("customers").get(0)) }
+        val clashing = File(app.filesDir, "clash.json").apply { writeText(clash.toString()) }
+        assertTrue(BackupHelper.importBackup(app, vm.database, Uri.fromFile(clashing)).message.startsWith("Restore failed: "))
         assertEquals(before, tables())
     }
 
