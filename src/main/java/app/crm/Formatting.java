@@ -118,9 +118,9 @@ public abstract class Formatting {
             ResultKt.createFailure(error);
         }
         // Whole amounts drop decimals. With Locale.US, 150000 gives $1,500 and 12345 gives
-        // $123.45. Because the minimum is 0, 150050 shows one decimal: $1,500.5.
+        // $123.45. Other amounts always show two decimals, so 150050 gives $1,500.50.
         currencyInstance.setMaximumFractionDigits(amountCents % 100 == 0 ? 0 : 2);
-        currencyInstance.setMinimumFractionDigits(0);
+        currencyInstance.setMinimumFractionDigits(amountCents % 100 == 0 ? 0 : 2);
         String format = currencyInstance.format(((double) amountCents) / 100.0d);
         UiHelpers.checkExpressionNotNull("format(...)", format);
         return format;
