@@ -24,6 +24,7 @@ public final class DocumentInfo {
     public final InvoiceEntity invoice;
     public final CustomerEntity customer;
     public final BusinessEntity business;
+    public final List items;
     public final DocTemplate template;
     public final DocType docType;
     public final int count;
@@ -40,6 +41,7 @@ public final class DocumentInfo {
         this.invoice = invoice;
         this.customer = customer;
         this.business = business;
+        this.items = items;
         this.template = template;
         this.docType = docType;
         this.count = count;
