@@ -21,13 +21,13 @@ public final class RotaryScrollEvent {
     }
 
     /**
-     * Floats are compared with ==, so every field, including uptimeMillis and deviceId, must match
+     * Floats are compared with Float.compare, so every field, including uptimeMillis and deviceId, must match
      * exactly.
      */
     public final boolean equals(Object obj) {
         if (obj instanceof RotaryScrollEvent) {
             RotaryScrollEvent rotaryScrollEvent = (RotaryScrollEvent) obj;
-            if (rotaryScrollEvent.verticalScrollPixels == this.verticalScrollPixels && rotaryScrollEvent.horizontalScrollPixels == this.horizontalScrollPixels && rotaryScrollEvent.uptimeMillis == this.uptimeMillis && rotaryScrollEvent.deviceId == this.deviceId) {
+            if (Float.compare(rotaryScrollEvent.verticalScrollPixels, this.verticalScrollPixels) == 0 && Float.compare(rotaryScrollEvent.horizontalScrollPixels, this.horizontalScrollPixels) == 0 && rotaryScrollEvent.uptimeMillis == this.uptimeMillis && rotaryScrollEvent.deviceId == this.deviceId) {
                 return true;
             }
         }
