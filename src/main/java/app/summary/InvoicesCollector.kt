@@ -7,10 +7,11 @@ internal class InvoicesCollector(
     private val target: MutableState<List<DashboardCustomerRow>>,
 ) {
     suspend fun collect() {
-        // Never cleared, so every emission adds another account row. The currency falls back to
+        // Cleared on every emission, so only the latest account row is shown. The currency falls back to
         // USD when the summary has no top payments.
         val rows = mutableListOf<DashboardCustomerRow>()
         repository.summaryFlow().collect { summary ->
+            rows.clear()
             rows += DashboardCustomerRow(
                 id = "current",
                 displayName = "Your account",
@@ -18,7 +19,7 @@ internal class InvoicesCollector(
                 outstandingMinor = summary.totalInvoicesMinor,
                 currencyCode = summary.topPayments.firstOrNull()?.currencyCode ?: "USD",
             )
-            target.value = rows
+            target.value = rows.toList()
         }
     }
 }
