@@ -8,10 +8,11 @@ internal class PaymentsCollector(
     private val target: MutableState<List<DashboardInvoiceRow>>,
 ) {
     suspend fun collect() {
-        // Created once per collect call and never cleared, so each summary emission appends its
-        // top payments after the rows already shown.
+        // Created once per collect call and cleared on each summary emission, so only the latest
+        // top payments are shown.
         val rows = mutableListOf<DashboardInvoiceRow>()
         repository.summaryFlow().collect { summary ->
+            rows.clear()
             rows += summary.topPayments.map { payment ->
                 DashboardInvoiceRow(
                     id = payment.paymentId,
@@ -21,7 +22,7 @@ internal class PaymentsCollector(
                     amountMinor = payment.amountMinor,
                 )
             }
-            target.value = rows
+            target.value = rows.toList()
         }
     }
 }
