@@ -81,8 +81,9 @@ fun DashboardScreen(
         } else {
             Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + customer.phone)).putExtra("sms_body", text)
         }
-        runCatching { context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
-        vm.logMessage(customer.id, if (whatsApp) "WHATSAPP" else "SMS", text)
+        val started = runCatching { context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }.isSuccess
+        if (started) vm.logMessage(customer.id, if (whatsApp) "WHATSAPP" else "SMS", text)
+        else vm.showToast("No app can send this message")
         pendingCustomer.value = null
     }
 
