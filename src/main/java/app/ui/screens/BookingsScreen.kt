@@ -191,7 +191,10 @@ private fun BookingSheet(vm: DashboardViewModel, booking: BookingEntity, onDismi
         }
     }
     when (picking.value) {
-        "Customer" -> SelectorDialog("Customer", customers.map { it.name }, { picking.value = "" }) { name -> customerIndex.value = customers.indexOfFirst { it.name == name } }
+        "Customer" -> {
+            val labels = customers.mapIndexed { i, c -> if (customers.count { it.name == c.name } > 1) c.name + " (" + (customers.take(i).count { it.name == c.name } + 1) + ")" else c.name }
+            SelectorDialog("Customer", labels, { picking.value = "" }) { name -> customerIndex.value = labels.indexOf(name) }
+        }
         "Service" -> SelectorDialog("Service", services.map { it.name }, { picking.value = "" }) { name ->
             serviceIndex.value = services.indexOfFirst { it.name == name }
             services.getOrNull(serviceIndex.value)?.let { duration.value = it.durationMin.toString() }

@@ -155,11 +155,15 @@ class EditBookingTest : BookingsTest() {
     fun aBookingEditedFromItsRowIsRewrittenWithNewAlarmsAndDeletingItCancelsThem() {
         val day = LocalDate.now().plusDays(2)
         val id = booking(day, LocalTime.of(15, 0), "Haircut")
+        val namesake = runBlocking { db.customerDao().insert(CustomerEntity(name = "Asha", phone = "9123456789", updatedAt = 1)) }
         val screen = open()
         screen.tap("Next day")
         screen.tap("Next day")
         screen.tap("Edit")
         assertTrue(screen.texts().toString(), "Edit booking" in screen.texts() && "Customer: Asha" in screen.texts())
+        // Two customers named Asha: the second one picked is the one the booking gets.
+        screen.tap("Customer: Asha")
+        screen.tap("Asha (2)")
         screen.tap("Time")
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(17, 0) }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -168,7 +172,7 @@ class EditBookingTest : BookingsTest() {
 
         val start = millis(day, LocalTime.of(17, 0))
         val booking = runBlocking { db.bookingDao().all() }.single()
-        assertEquals(listOf<Any?>(id, start, "Moved", "Haircut"), listOf(booking.id, booking.startAt, booking.note, booking.title))
+        assertEquals(listOf<Any?>(id, start, "Moved", "Haircut", namesake), listOf(booking.id, booking.startAt, booking.note, booking.title, booking.customerId))
         assertBookingAlarms(day, start)
         assertTrue(screen.texts().toString(), "Moved" in screen.texts())
         screen.tap("Delete")
