@@ -68,7 +68,7 @@ public final class CustomerListContent implements Function1 {
         // The first three rows are always emitted, in this order, regardless of list contents.
         CustomerScreen customerScreen = new CustomerScreen(this.customer, this.navigator, this.context, this.title, this.headerState, this.nameState);
         LazyListScope.item(lazyListScope, new ComposableBlock(-817395280, customerScreen, true));
-        CustomerDetailContent customerDetailContent = new CustomerDetailContent(this.customer, this.navigator, this.phoneState, this.context, this.emailState);
+        CustomerDetailContent customerDetailContent = new CustomerDetailContent(this.customer, this.navigator, (MutableState)this.phoneState, this.context, (MutableState)this.emailState);
         LazyListScope.item(lazyListScope, new ComposableBlock(-968453401, customerDetailContent, true));
         InvoiceListContent invoiceListContent = new InvoiceListContent(this.navigator, this.customer, this.addressState, 1);
         LazyListScope.item(lazyListScope, new ComposableBlock(979277032, invoiceListContent, true));
