@@ -12,6 +12,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
@@ -42,7 +43,7 @@ class InvoiceShareCoroutine(
                     null
                 ) as suspend CoroutineScope.() -> Any?)(this)
             }
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         // Cleared whether or not the export worked. This runs after the IO work has finished.
         selectedIndex.value = false
             if (c != null) {
