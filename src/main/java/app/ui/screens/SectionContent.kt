@@ -272,9 +272,9 @@ class SectionContent(
                     // A missing business or a missing UPI id both become an empty string, which
                     // skips QR generation below.
                     val upi = currentBusiness.value?.upiId ?: ""
-                    // The QR is rebuilt only when the UPI id or the total changes. A changed
-                    // business name or invoice number alone keeps the cached bitmap.
-                    val qrBitmap: Bitmap? = remember(upi, inv.totalCents) {
+                    // The QR is rebuilt when the UPI id, business name, total or invoice number
+                    // changes.
+                    val qrBitmap: Bitmap? = remember(upi, currentBusiness.value?.name, inv.totalCents, inv.number) {
                         if (upi.isNotBlank()) InvoicePdfUtils.createUpiQrCode(
                             upi,
                             currentBusiness.value?.name ?: "",
@@ -283,7 +283,7 @@ class SectionContent(
                         ) else null
                     }
                     // Without a generated QR (a blank UPI id or a null result), the stored QR
-                    // image path is shown. This branch requires currentBusiness to be non-null.
+                    // image path is shown, or nothing when there is no business yet.
                     if (qrBitmap != null) {
                         Image(
                             bitmap = qrBitmap.asImageBitmap(),
@@ -293,7 +293,7 @@ class SectionContent(
                         )
                     } else {
                         AsyncImage(
-                            model = currentBusiness.value!!.upiQrPath,
+                            model = currentBusiness.value?.upiQrPath,
                             contentDescription = "UPI QR",
                             modifier = Modifier.size(110.dp).clip(RoundedCornerShape(8.dp)),
                             contentScale = ContentScale.Fit
