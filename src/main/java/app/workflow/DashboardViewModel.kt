@@ -50,6 +50,9 @@ import com.melnovel.app.data.TopCustomer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.delay
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
@@ -64,6 +67,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 
 /**
  * The app's one view model: the database, the preferences and the Application that every workflow
@@ -206,7 +210,7 @@ class DashboardViewModel(val application: Application) : ViewModel() {
 
     /** Writes a document's file off the main thread; one that could not be written gives [failure] as a message, and null. */
     private suspend fun writeOrToast(failure: String, write: () -> File): File? =
-        runCatching { withContext(Dispatchers.IO) { write() } }.getOrNull() ?: run {
+        runCatching { withContext(Dispatchers.IO) { write() } }.onFailure { if (it is CancellationException) throw it }.getOrNull() ?: run {
             showToast(failure)
             null
         }
@@ -378,13 +382,23 @@ class DashboardViewModel(val application: Application) : ViewModel() {
 
     // The Today tab (app/ui/dashboard/DashboardScreen.kt)
 
+    /** The start of today, again at each midnight, so the Today tab follows the date. */
+    private val startOfToday: Flow<Long> = flow {
+        while (true) {
+            val now = System.currentTimeMillis()
+            emit(Formatting.startOfDayMillis(now))
+            delay(Formatting.toEpochMillis(Formatting.toLocalDate2(now).plusDays(1)) - now)
+        }
+    }
+
     /** Pending follow-ups due by the end of today, overdue ones first. */
     val dueFollowUps: StateFlow<List<FollowUpEntity>> = pendingFollowUps
-        .map { list -> list.filter { it.dueAt < Formatting.startOfDayMillis(System.currentTimeMillis()) + DAY_MILLIS } }
+        .combine(startOfToday) { list, start -> list.filter { it.dueAt < start + DAY_MILLIS } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** Today's bookings, by start time. */
-    val todayBookings: StateFlow<List<BookingEntity>> = Formatting.startOfDayMillis(System.currentTimeMillis()).let { start ->
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val todayBookings: StateFlow<List<BookingEntity>> = startOfToday.flatMapLatest { start ->
         database.bookingDao().observeBetween(start, start + DAY_MILLIS)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
@@ -480,6 +494,9 @@ class DashboardViewModel(val application: Application) : ViewModel() {
     fun callCustomer(context: Context, customer: CustomerEntity) {
         runCatching {
             context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + customer.phone)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }.onFailure {
+            showToast("Calling is not available")
+            return
         }
         viewModelScope.launch {
             callStartLogger(this@DashboardViewModel, customer)

@@ -172,6 +172,16 @@ class CustomerJobsTest {
         screen.eventually { assertEquals(listOf("Call started"), activities("CALL").map { it.title }) }
     }
 
+    /** J17 where no app can dial: a message, and no call on the timeline. */
+    @Test
+    fun withNoDialerTheCallIsNotLogged() {
+        page()
+        shadowOf(app).checkActivities(true)
+        screen.eventually { screen.tap("Call") }
+        screen.eventually { assertTrue(screen.texts().toString(), "Calling is not available" in screen.texts()) }
+        assertTrue(activities("CALL").isEmpty())
+    }
+
     /** J18: WhatsApp and SMS with the templated text, each logged on its channel. */
     @Test
     fun whatsAppAndSmsCarryTheTemplateAndAreLogged() {
