@@ -5,6 +5,7 @@
 package com.melnovel.app.billing
 
 import android.content.Context
+import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.recurring.RecurringInvoiceService
@@ -17,8 +18,7 @@ import com.melnovel.app.data.AppPrefs
 class RecurringInvoiceWorker(appContext: Context, params: WorkerParameters) :
     CoroutineWorker(appContext, params) {
     override suspend fun doWork(): Result {
-        // runCatching swallows any exception from generation, so a failure reaches neither the
-        // caller nor the log.
+        // Any exception from generation is logged and the run is handed back to WorkManager.
         runCatching {
             val context = applicationContext
             RecurringInvoiceService.generateDueInvoices(
@@ -26,8 +26,11 @@ class RecurringInvoiceWorker(appContext: Context, params: WorkerParameters) :
                 AppPrefs(context),
                 System.currentTimeMillis(),
             )
+        }.onFailure { e ->
+            Log.e("RecurringInvoiceWorker", "Recurring invoice generation failed", e)
+            return Result.retry()
         }
-        // The job reports success even after a failure, so WorkManager never retries it.
+        // The job reports success only when generation completed.
         return Result.success()
     }
 
