@@ -7,10 +7,11 @@ internal class CustomersCollector(
     private val target: MutableState<List<DashboardActivityRow>>,
 ) {
     suspend fun collect() {
-        // Kept across emissions, so one net-outstanding row is appended per summary. The currency
+        // Cleared on every emission, so only the latest net-outstanding row is shown. The currency
         // is USD when topPayments is empty.
         val rows = mutableListOf<DashboardActivityRow>()
         repository.summaryFlow().collect { summary ->
+            rows.clear()
             rows += DashboardActivityRow(
                 id = "net-outstanding",
                 title = "Net outstanding",
@@ -18,7 +19,7 @@ internal class CustomersCollector(
                 amountMinor = summary.netOutstandingMinor,
                 currencyCode = summary.topPayments.firstOrNull()?.currencyCode ?: "USD",
             )
-            target.value = rows
+            target.value = rows.toList()
         }
     }
 }
