@@ -15,6 +15,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 
 class SharePdfAction(
     val context: Context,
@@ -29,8 +30,8 @@ class SharePdfAction(
     val sharingFlag: MutableState<Boolean>
 ) {
     suspend fun run() {
-        // runCatching turns any exception from the PDF task into null, which leads to the failure
-        // message.
+        // runCatching turns any exception from the PDF task but a cancellation into null, which
+        // leads to the failure message.
         val file = runCatching {
             withContext(
                 Dispatchers.IO,
@@ -46,7 +47,7 @@ class SharePdfAction(
                     null
                 ) as suspend CoroutineScope.() -> Any?
             ) as File
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         // Cleared before the branch, so the flag resets on failure as well as on success.
         sharingFlag.value = false
         if (file != null) {
