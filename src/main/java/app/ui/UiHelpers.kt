@@ -1693,7 +1693,7 @@ fun InvoiceDetailScreen(vm: MainViewModel, invoiceId: Long, onBack: () -> Unit, 
                 // The UPI block asks for the balance still due; without a UPI id the stored QR photo is shown.
                 val business = businessState.value
                 if (!isEstimate && balance > 0 && business != null && (business.upiId.isNotBlank() || !business.upiQrPath.isNullOrBlank())) {
-                    val qr = remember(business.upiId, balance) { createUpiQrCode(business.upiId, business.name, balance, invoice.number) }
+                    val qr = remember(business.upiId, business.name, balance, invoice.number) { createUpiQrCode(business.upiId, business.name, balance, invoice.number) }
                     Column {
                         Text("UPI PAYMENT", fontWeight = FontWeight.SemiBold)
                         Text("Scan to pay " + formatCurrency(currency, balance))
