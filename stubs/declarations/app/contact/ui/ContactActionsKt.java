@@ -13,8 +13,8 @@ public final class ContactActionsKt {
     public static void contactListScreen(DashboardViewModel vm, Function1 onOpenCustomer, Composer composer, int changed) { throw new UnsupportedOperationException(); }
     /** The reports screen (route "reports"). */
     public static void contactScreen(DashboardViewModel vm, Function0 onBack, Composer composer, int changed) { throw new UnsupportedOperationException(); }
-    /** Opens the dialer with the phone filled in (app function, app/ui/components/OpenDialer.kt). */
-    public static void openDialer(android.content.Context context, String phone) { throw new UnsupportedOperationException(); }
+    /** Opens the dialer with the phone filled in, and says whether it opened (app function, app/ui/components/OpenDialer.kt). */
+    public static boolean openDialer(android.content.Context context, String phone) { throw new UnsupportedOperationException(); }
     /** The invoice create sheet (DocumentForm.kt documentForm), without its editing arguments (bridged). */
     public static void documentForm(DashboardViewModel vm, java.util.List customers, java.util.List services, String title, Object docType, Function0 onDismiss, Function1 onChange, Composer composer, int changed, int defaults) { throw new UnsupportedOperationException(); }
     /** The customers tab under its other name (DispatchLambda kind 1, the restart of the same screen). */

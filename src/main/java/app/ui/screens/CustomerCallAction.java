@@ -10,7 +10,7 @@ import app.workflow.DashboardViewModel;
 import com.melnovel.app.data.CustomerEntity;
 
 /**
- * Updates a customer and then opens the dialer for that customer's phone. The two constructors
+ * Opens the dialer for a customer's phone and, once it opened, updates the customer. The two constructors
  * differ only in argument order, so call sites may pass store and customer either way.
  */
 public final class CustomerCallAction implements Action {
@@ -34,35 +34,30 @@ public final class CustomerCallAction implements Action {
     }
 
     /**
-     * Every caseIndex runs the same two steps. The update is requested before the dialer opens.
-     * Because the customer is dereferenced for its phone, a null customer throws
+     * Every caseIndex runs the same two steps. The update is requested only after the dialer
+     * opened. Because the customer is dereferenced for its phone, a null customer throws
      * NullPointerException at the latest there.
      */
     public final void deleteAndCall() {
         switch (this.caseIndex) {
             case 0: {
-                this.store.updateCustomer(this.customer);
-                ContactActionsKt.openDialer(this.context, this.customer.getPhone());
+                if (ContactActionsKt.openDialer(this.context, this.customer.getPhone())) this.store.updateCustomer(this.customer);
                 return;
             }
             case 1: {
-                this.store.updateCustomer(this.customer);
-                ContactActionsKt.openDialer(this.context, this.customer.getPhone());
+                if (ContactActionsKt.openDialer(this.context, this.customer.getPhone())) this.store.updateCustomer(this.customer);
                 return;
             }
             case 2: {
-                this.store.updateCustomer(this.customer);
-                ContactActionsKt.openDialer(this.context, this.customer.getPhone());
+                if (ContactActionsKt.openDialer(this.context, this.customer.getPhone())) this.store.updateCustomer(this.customer);
                 return;
             }
             case 3: {
-                this.store.updateCustomer(this.customer);
-                ContactActionsKt.openDialer(this.context, this.customer.getPhone());
+                if (ContactActionsKt.openDialer(this.context, this.customer.getPhone())) this.store.updateCustomer(this.customer);
                 return;
             }
         }
-        this.store.updateCustomer(this.customer);
-        ContactActionsKt.openDialer(this.context, this.customer.getPhone());
+        if (ContactActionsKt.openDialer(this.context, this.customer.getPhone())) this.store.updateCustomer(this.customer);
     }
 
     @Override
