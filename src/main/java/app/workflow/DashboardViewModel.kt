@@ -560,7 +560,7 @@ class DashboardViewModel(val application: Application) : ViewModel() {
 
     /** Settings → "Delete all data" (DeleteAllDataJob). */
     fun deleteAllData() { viewModelScope.launch(Dispatchers.IO) { DeleteAllDataJob(this@DashboardViewModel) } }
-    // Reports (route "reports", J54)
+    // Reports (route "reports")
     private val reportWeekStart: Long = Formatting.toEpochMillis(
         Formatting.toLocalDate2(System.currentTimeMillis()).with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY))
     )

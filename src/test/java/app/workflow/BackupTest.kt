@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** J60, J61, J63: a full backup restores what "Delete all data" removed; the round trip, a broken file and the defaults after delete-all. */
+/** A full backup restores what "Delete all data" removed; the round trip, a broken file and the defaults after delete-all. */
 @RunWith(RobolectricTestRunner::class)
 class BackupTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.LocalTime
 
-/** J34, J35 rules: reminder times from startAt and the preferences; what each status does to the alarms (the screen paths are BookingsTest). */
+/** The booking rules: reminder times from startAt and the preferences; what each status does to the alarms (the screen paths are BookingsTest). */
 @RunWith(RobolectricTestRunner::class)
 class BookingRulesTest {
     private val app = RuntimeEnvironment.getApplication()

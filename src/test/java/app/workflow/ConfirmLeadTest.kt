@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J57 rule: a draft whose phone is already a customer's joins that customer (the screen path is LeadDraftsTest). */
+/** A draft whose phone is already a customer's joins that customer (the screen path is LeadDraftsTest). */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmLeadTest {
     private val vm = DashboardViewModel(RuntimeEnvironment.getApplication())

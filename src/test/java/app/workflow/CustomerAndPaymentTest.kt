@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The rules J10 and J41 rest on, run through the workflows as the view model runs them. */
+/** The rules that adding a customer and recording a payment rest on, run through the workflows as the view model runs them. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerAndPaymentTest {
     private val vm = DashboardViewModel(RuntimeEnvironment.getApplication())

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J24, J28 and J29: a scheduled follow-up is stored with its alarm, the alarm posts its reminder, and a reboot rebuilds it. */
+/** A scheduled follow-up is stored with its alarm, the alarm posts its reminder, and a reboot rebuilds it. */
 @RunWith(RobolectricTestRunner::class)
 class FollowUpReminderTest {
     private val app = RuntimeEnvironment.getApplication()

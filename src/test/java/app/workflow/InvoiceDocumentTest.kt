@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.Year
 import java.time.ZonedDateTime
 
-/** The rules J39-J49 rest on: totals and tax, numbering, next runs, the drawn page, the UPI QR and the daily run. */
+/** The rules the invoice jobs rest on: totals and tax, numbering, next runs, the drawn page, the UPI QR and the daily run. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InvoiceDocumentTest {

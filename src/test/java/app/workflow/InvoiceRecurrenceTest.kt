@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J48: an invoice set to repeat gets its next run; stopping clears it. */
+/** An invoice set to repeat gets its next run; stopping clears it. */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceRecurrenceTest {
     private val vm = DashboardViewModel(RuntimeEnvironment.getApplication())

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J56: scanning the call log drafts recent callers who are neither customers nor pending drafts. */
+/** Scanning the call log drafts recent callers who are neither customers nor pending drafts. */
 @RunWith(RobolectricTestRunner::class)
 class LeadScanTest {
     private val app = RuntimeEnvironment.getApplication()

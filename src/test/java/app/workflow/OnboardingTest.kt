@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J06 and J08: onboarding and the business profile store the business with its type's services. */
+/** Onboarding and the business profile store the business with its type's services. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     private val vm = DashboardViewModel(RuntimeEnvironment.getApplication())

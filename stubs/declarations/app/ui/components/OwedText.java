@@ -1,7 +1,7 @@
 /* Compile-only declaration (stubs/, see README): a minified library name with the members its callers use. stubs/mapping/ points it at the real library. */
 package app.ui.components;
 
-/** androidx.compose.material3.TextKt under the alias OwedText (JOBS.md G7): text and show are both Text--4IGK_g(String, …) */
+/** androidx.compose.material3.TextKt under the alias OwedText: text and show are both Text--4IGK_g(String, …) */
 public final class OwedText {
     /** Text--4IGK_g(String, …) */
     public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontStyle fontStyle, C0.m_2 fontWeight,

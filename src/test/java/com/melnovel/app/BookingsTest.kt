@@ -30,7 +30,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 
 /**
- * J33–J37: the Bookings tab from the start — a day's bookings, adding one, its status from the chip
+ * The Bookings tab from the start — a day's bookings, adding one, its status from the chip
  * menu, editing and deleting it — and the price list (More → Price list). One screen test per class.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowContentResolver
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
-/** J11–J23: the customer jobs, from the start, on the customer page and the Customers tab; then the rules they rest on. */
+/** The customer jobs, from the start, on the customer page and the Customers tab; then the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class CustomerJobsTest {
@@ -98,7 +98,7 @@ class CustomerJobsTest {
     private fun customer(id: Long) = runBlocking { db.customerDao().getById(id) }!!
     private fun activities(type: String) = runBlocking { db.activityDao().all() }.filter { it.type == type }
 
-    /** J23: contact data, stage, VIP, tags, next action, bookings, invoices, follow-ups, fields, timeline. */
+    /** Contact data, stage, VIP, tags, next action, bookings, invoices, follow-ups, fields, timeline. */
     @Test
     fun theCustomerPageShowsAllThatIsStoredOfTheCustomer() {
         page { id ->
@@ -118,7 +118,7 @@ class CustomerJobsTest {
         }
     }
 
-    /** J14: the star flips VIP. */
+    /** The star flips VIP. */
     @Test
     fun theStarFlipsVip() {
         val id = page()
@@ -128,7 +128,7 @@ class CustomerJobsTest {
         screen.eventually { assertTrue(customer(id).isVip) }
     }
 
-    /** J15: the stage picker, then the update sheet with a note. */
+    /** The stage picker, then the update sheet with a note. */
     @Test
     fun theStageMovesFromThePickerAndTheUpdateSheet() {
         val id = page()
@@ -150,7 +150,7 @@ class CustomerJobsTest {
         }
     }
 
-    /** J16: a note on the timeline. */
+    /** A note on the timeline. */
     @Test
     fun aNoteGoesOnTheTimeline() {
         page()
@@ -162,7 +162,7 @@ class CustomerJobsTest {
         }
     }
 
-    /** J17: the dialer with the number, and the call on the timeline. */
+    /** The dialer with the number, and the call on the timeline. */
     @Test
     fun callOpensTheDialerAndIsLogged() {
         page()
@@ -172,7 +172,7 @@ class CustomerJobsTest {
         screen.eventually { assertEquals(listOf("Call started"), activities("CALL").map { it.title }) }
     }
 
-    /** J17 where no app can dial: a message, and no call on the timeline. */
+    /** Where no app can dial: a message, and no call on the timeline. */
     @Test
     fun withNoDialerTheCallIsNotLogged() {
         page()
@@ -182,7 +182,7 @@ class CustomerJobsTest {
         assertTrue(activities("CALL").isEmpty())
     }
 
-    /** J18: WhatsApp and SMS with the templated text, each logged on its channel. */
+    /** WhatsApp and SMS with the templated text, each logged on its channel. */
     @Test
     fun whatsAppAndSmsCarryTheTemplateAndAreLogged() {
         page()
@@ -199,7 +199,7 @@ class CustomerJobsTest {
         }
     }
 
-    /** J13: add a custom field in its dialog, then delete it. */
+    /** Add a custom field in its dialog, then delete it. */
     @Test
     fun aCustomFieldIsAddedAndDeleted() {
         val id = page()
@@ -215,7 +215,7 @@ class CustomerJobsTest {
         screen.eventually { assertEquals(0, runBlocking { db.customFieldDao().all() }.size) }
     }
 
-    /** J11: the edit sheet saves the row and adds new fields. */
+    /** The edit sheet saves the row and adds new fields. */
     @Test
     fun theEditSheetSavesTheCustomerAndNewFields() {
         val id = page()
@@ -237,7 +237,7 @@ class CustomerJobsTest {
         }
     }
 
-    /** J12: delete from the overflow menu: soft delete, follow-ups and their alarms cancelled, page closed. */
+    /** Delete from the overflow menu: soft delete, follow-ups and their alarms cancelled, page closed. */
     @Test
     fun deletingACustomerCancelsItsFollowUpsAndClosesThePage() {
         val id = page { db.followUpDao().insert(FollowUpEntity(customerId = it, dueAt = due)) }
@@ -260,7 +260,7 @@ class CustomerJobsTest {
         }
     }
 
-    /** J19: the duplicate banner merges the later entry into the first. */
+    /** The duplicate banner merges the later entry into the first. */
     @Test
     fun theDuplicateBannerMergesTheLaterEntryIntoTheFirst() {
         val (keep, dup) = start(
@@ -291,7 +291,7 @@ class CustomerJobsTest {
         }
     }
 
-    /** J21: CSV import (header by name, quoted cells; short and repeated phones skipped). */
+    /** CSV import (header by name, quoted cells; short and repeated phones skipped). */
     @Test
     fun csvImportAddsTheRowsWithNewPhones() {
         start(CustomerEntity(name = "Ravi Kumar", phone = "9000011111"))
@@ -314,7 +314,7 @@ class CustomerJobsTest {
         }
     }
 
-    /** J22: CSV export of the customers not deleted. */
+    /** CSV export of the customers not deleted. */
     @Test
     fun csvExportWritesTheCustomersNotDeleted() {
         start(
@@ -337,7 +337,7 @@ class CustomerJobsTest {
         }
     }
 
-    /** J20: phone contacts with new phones become customers. */
+    /** Phone contacts with new phones become customers. */
     @Test
     fun phoneContactsWithNewPhonesBecomeCustomers() {
         start(CustomerEntity(name = "Meena", phone = "+919988776655"))

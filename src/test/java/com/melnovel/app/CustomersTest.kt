@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J09, J10: from the start, a customer added on the Customers tab is stored and listed; a row's Message sends by WhatsApp. */
+/** From the start, a customer added on the Customers tab is stored and listed; a row's Message sends by WhatsApp. */
 @RunWith(RobolectricTestRunner::class)
 class CustomersTest {
     private val app = RuntimeEnvironment.getApplication()

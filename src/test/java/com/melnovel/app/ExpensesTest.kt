@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J53: from More → Expenses, an expense is added, edited and deleted, and the month's total follows. */
+/** From More → Expenses, an expense is added, edited and deleted, and the month's total follows. */
 @RunWith(RobolectricTestRunner::class)
 class ExpensesTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
-/** J24–J26, J30–J32: follow-ups, the Today tab and the reminder settings, from the start. */
+/** Follow-ups, the Today tab and the reminder settings, from the start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class FollowUpsTest {
@@ -88,7 +88,7 @@ class FollowUpsTest {
         screen.eventually { assertTrue(screen.texts().toString(), "A clear day" in screen.texts()) }
     }
 
-    /** J27: Snooze moves the first row a day on with its alarm; Dismiss cancels the second and its alarm. */
+    /** Snooze moves the first row a day on with its alarm; Dismiss cancels the second and its alarm. */
     @Test
     fun snoozeAndDismissOnToday() {
         start { id ->
@@ -155,7 +155,7 @@ class FollowUpsTest {
         }
     }
 
-    /** J30: the day-before hour picked in Settings is stored and the booking's day-before alarm rebuilt at it. */
+    /** The day-before hour picked in Settings is stored and the booking's day-before alarm rebuilt at it. */
     @Test
     fun dayBeforeHourInSettingsMovesTheBookingsDayBeforeAlarm() {
         val startAt = nineAmIn(3) + TimeUnit.HOURS.toMillis(2)

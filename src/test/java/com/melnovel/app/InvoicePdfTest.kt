@@ -36,7 +36,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 
 /**
- * J45 and J50's Print from the start, with the PDF read back: PDFs come from the app's own drawing
+ * The PDF and Print from the start, with the PDF read back: PDFs come from the app's own drawing
  * through the test's PdfDocument and print stand-ins (PdfShadows.kt), as Robolectric has neither.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,7 +97,7 @@ class InvoicePdfTest {
         screen.tap("Paid")
         screen.tap("INV-001")
 
-        // J45: one A4 page in the invoice template's layout (MODERN: the accent band on top), its due date, no PAID stamp below
+        // One A4 page in the invoice template's layout (MODERN: the accent band on top), its due date, no PAID stamp below
         screen.tap("Share")
         val (subject, invoice) = screen.sharedPdf()
         val page = invoice.page1()
@@ -115,7 +115,7 @@ class InvoicePdfTest {
         assertTrue(receiptPage.red(0 until 300, 140 until 842))
         assertFalse("no due date beside the customer", receiptPage.red(400..555, 145..157, ink = true))
 
-        // J50: Print hands the print framework one job whose adapter lays out one page and writes that PDF
+        // Print hands the print framework one job whose adapter lays out one page and writes that PDF
         screen.tap("\u22ee")
         screen.tap("Print")
         val (name, adapter) = screen.run { eventually { assertEquals(1, ShadowPrintManager.jobs.size) }; ShadowPrintManager.jobs.single() }

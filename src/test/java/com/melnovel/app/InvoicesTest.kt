@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * J38-J42, J46-J48 from the start, on one activity (a second activity test in the same run finds
+ * The invoice jobs from the start, on one activity (a second activity test in the same run finds
  * the first one's frames still pending): More → Payments & Invoices, the create sheet and the
  * invoice's screen.
  */
@@ -68,7 +68,7 @@ class InvoicesTest {
         screen.tap("More")
         screen.tap("Payments & Invoices")
 
-        // J39: the sheet stores the invoice, its line and an activity, and opens it (J40)
+        // The sheet stores the invoice, its line and an activity, and opens it
         screen.tap("New invoice")
         screen.createFromTheSheet("Create invoice")
         val invoice = runBlocking { db.invoiceDao().all() }.single()
@@ -81,7 +81,7 @@ class InvoicesTest {
         assertEquals("Invoice INV-001 created", runBlocking { db.activityDao().all() }.single().title)
         assertTrue(screen.texts().toString(), listOf("Invoice INV-001", "BILLED TO Asha Rao", "Tax (18.0%)", "₹531", "UPI PAYMENT").all { it in screen.texts() })
 
-        // J41, J42: an empty amount is refused; a payment makes it PARTIAL; removing it restores PENDING
+        // An empty amount is refused; a payment makes it PARTIAL; removing it restores PENDING
         screen.tap("Record payment")
         screen.type("Amount", "")
         screen.tap("Save")
@@ -98,7 +98,7 @@ class InvoicesTest {
         val restored = runBlocking { db.invoiceDao().getById(invoice.id)!! }
         assertEquals(listOf(0L, "PENDING", null), listOf(restored.paidCents, restored.status, restored.paidAt))
 
-        // J48: repeat monthly
+        // Repeat monthly
         screen.tap("Repeat invoice")
         screen.tap("Monthly")
         val repeating = runBlocking { db.invoiceDao().getById(invoice.id)!! }
@@ -106,7 +106,7 @@ class InvoicesTest {
         assertEquals(nextRecurrenceAt("MONTHLY", System.currentTimeMillis())!! / 86_400_000, repeating.nextAt!! / 86_400_000)
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Repeats monthly · next ") })
 
-        // J46: page 1 as a PNG goes to the chooser (J45's PDF is read back in InvoicePdfTest)
+        // Page 1 as a PNG goes to the chooser (the PDF is read back in InvoicePdfTest)
         screen.tap("Share as image")
         val png = screen.sharedFile("image/png").readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         assertEquals(listOf(1190, 1684), listOf(png.width, png.height))

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J55–J59: lead drafts from the start: scan contacts and the call log, confirm, dismiss; the lead-capture settings. */
+/** Lead drafts from the start: scan contacts and the call log, confirm, dismiss; the lead-capture settings. */
 @RunWith(RobolectricTestRunner::class)
 class LeadDraftsTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J02: from the start, the bottom bar, the More tiles and the list rows open each screen of the route table, and back returns. */
+/** From the start, the bottom bar, the More tiles and the list rows open each screen of the route table, and back returns. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
     @After

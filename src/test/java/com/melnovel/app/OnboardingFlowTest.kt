@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J06 (with J07's logo pick): the first-run wizard from the start, and "Skip setup". */
+/** The first-run wizard from the start, with its logo pick, and "Skip setup". */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingFlowTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J54: More → Analytics & Reports shows the month's profit, payments received, aging and top customers from the database. */
+/** More → Analytics & Reports shows the month's profit, payments received, aging and top customers from the database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp") // the whole report on one screen
 class ReportsTest {

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** J05, J07, J08, J60–J63: Settings from the start (More → Settings & Backup). */
+/** Settings from the start (More → Settings & Backup). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J01, J04: the start picks onboarding or home, and showToast's messages appear as a snackbar. */
+/** The start picks onboarding or home, and showToast's messages appear as a snackbar. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     /** The preferences store lives as long as the process: each test leaves it as a new install has it. */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J51, J52: from Settings, a document template is edited and saved per type, and reset to its default. */
+/** From Settings, a document template is edited and saved per type, and reset to its default. */
 @RunWith(RobolectricTestRunner::class)
 class TemplatesTest {
     private val app = RuntimeEnvironment.getApplication()
