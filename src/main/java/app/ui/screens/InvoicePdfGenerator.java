@@ -30,31 +30,27 @@ public final class InvoicePdfGenerator extends SuspendLambda implements Function
     public final Context $context;
     public final CustomerEntity $customer;
     public final DocType $docType;
-    public final InvoiceRepository $state$delegate;
-    public final BusinessEntity $template;
-    public final InvoiceEntity $this_InvoicePdfGenerator;
+    public final InvoiceRepository $profile;
+    public final BusinessEntity $business;
+    public final InvoiceEntity $invoice;
     public final State itemsState;
-    public final State pageState;
+    public final State prefsState;
 
-    /**
-     * The BusinessEntity is kept as $template and the InvoiceEntity as $this_InvoicePdfGenerator.
-     * Both are passed to createInvoicePdf in the business and invoice positions.
-     */
     public InvoicePdfGenerator(Context context, InvoiceEntity invoiceEntity, CustomerEntity customerEntity, BusinessEntity businessEntity, DocType docType, State state, InvoiceRepository invoiceRepository, State state2, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
-        this.$this_InvoicePdfGenerator = invoiceEntity;
+        this.$invoice = invoiceEntity;
         this.$customer = customerEntity;
-        this.$template = businessEntity;
+        this.$business = businessEntity;
         this.$docType = docType;
         this.itemsState = state;
-        this.$state$delegate = invoiceRepository;
-        this.pageState = state2;
+        this.$profile = invoiceRepository;
+        this.prefsState = state2;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        return new InvoicePdfGenerator(this.$context, this.$this_InvoicePdfGenerator, this.$customer, this.$template, this.$docType, this.itemsState, this.$state$delegate, this.pageState, continuation);
+        return new InvoicePdfGenerator(this.$context, this.$invoice, this.$customer, this.$business, this.$docType, this.itemsState, this.$profile, this.prefsState, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -72,6 +68,6 @@ public final class InvoicePdfGenerator extends SuspendLambda implements Function
         DocType docType = this.$docType;
         // The same docType selects the template and is passed to createInvoicePdf, so the two
         // always agree.
-        return InvoicePdfUtils.createInvoicePdf(this.$context, this.$this_InvoicePdfGenerator, this.$customer, this.$template, list, UiHelpers.resolveDocTemplate(this.$state$delegate, this.pageState, docType), this.$docType);
+        return InvoicePdfUtils.createInvoicePdf(this.$context, this.$invoice, this.$customer, this.$business, list, UiHelpers.resolveDocTemplate(this.$profile, this.prefsState, docType), this.$docType);
     }
 }

@@ -31,34 +31,30 @@ import kotlin.jvm.functions.Function2;
 
 /* Renders the first page of the invoice PDF into a PNG beside it; yields null for an empty PDF or on failure. */
 public final class InvoicePngExporter extends SuspendLambda implements Function2<Object, Object, Object> {
-    /**
-     * Fields keep the names they were given, not what they hold: the InvoiceRepository sits in
-     * $state$delegate and the two State objects in itemsState and pageState.
-     */
     public final Context $context;
     public final CustomerEntity $customer;
-    public final BusinessEntity $owner;
-    public final InvoiceEntity $preview;
-    public final InvoiceRepository $state$delegate;
+    public final BusinessEntity $business;
+    public final InvoiceEntity $invoice;
+    public final InvoiceRepository $profile;
     public final State itemsState;
-    public final State pageState;
+    public final State prefsState;
 
     public InvoicePngExporter(Context context, InvoiceEntity invoiceEntity, CustomerEntity customerEntity, BusinessEntity businessEntity, State state, InvoiceRepository invoiceRepository, State state2, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
-        this.$preview = invoiceEntity;
+        this.$invoice = invoiceEntity;
         this.$customer = customerEntity;
-        this.$owner = businessEntity;
+        this.$business = businessEntity;
         this.itemsState = state;
-        this.$state$delegate = invoiceRepository;
-        this.pageState = state2;
+        this.$profile = invoiceRepository;
+        this.prefsState = state2;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance carrying the same captured references. Items and page
         // state are read only when the body runs, so it sees their values at that moment.
-        return new InvoicePngExporter(this.$context, this.$preview, this.$customer, this.$owner, this.itemsState, this.$state$delegate, this.pageState, continuation);
+        return new InvoicePngExporter(this.$context, this.$invoice, this.$customer, this.$business, this.itemsState, this.$profile, this.prefsState, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -73,7 +69,7 @@ public final class InvoicePngExporter extends SuspendLambda implements Function2
         CommonKt.throwOnFailure(obj);
         // This runs outside the try. An error while building the PDF reaches the caller and does
         // not become a null result.
-        File fileCreateInvoicePdf = InvoicePdfUtils.createInvoicePdf(this.$context, this.$preview, this.$customer, this.$owner, (List) this.itemsState.getValue(), UiHelpers.resolveDocTemplate(this.$state$delegate, this.pageState, DocType.INVOICE), DocType.INVOICE);
+        File fileCreateInvoicePdf = InvoicePdfUtils.createInvoicePdf(this.$context, this.$invoice, this.$customer, this.$business, (List) this.itemsState.getValue(), UiHelpers.resolveDocTemplate(this.$profile, this.prefsState, DocType.INVOICE), DocType.INVOICE);
         File parentFile = fileCreateInvoicePdf.getParentFile();
         String name = fileCreateInvoicePdf.getName();
         UiHelpers.checkNotNullExpressionValue("getName(...)", name);

@@ -18,55 +18,53 @@ import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 
 class InvoiceShareCoroutine(
-    private val limit: Context,
-    private val amountCents: InvoiceEntity,
-    private val saveCategoryAction: DashboardViewModel,
-    private val actionRunner: CustomerEntity,
-    private val ViewModel: BusinessEntity,
-    private val sliderDragHandler: State<Any?>,
-    private val selectCustomerAction: InvoiceRepository,
-    private val selectedId: State<Any?>,
-    private val selectedIndex: MutableState<Boolean>
+    private val context: Context,
+    private val invoice: InvoiceEntity,
+    private val vm: DashboardViewModel,
+    private val customer: CustomerEntity,
+    private val business: BusinessEntity,
+    private val itemsState: State<Any?>,
+    private val profile: InvoiceRepository,
+    private val prefsState: State<Any?>,
+    private val busy: MutableState<Boolean>
 ) {
     suspend fun share() {
         // Render + write to disk off the main thread
         val c = runCatching {
             withContext(Dispatchers.IO) {
                 (InvoicePngExporter(
-                    limit,
-                    amountCents,
-                    actionRunner,
-                    ViewModel,
-                    sliderDragHandler,
-                    selectCustomerAction,
-                    selectedId,
+                    context,
+                    invoice,
+                    customer,
+                    business,
+                    itemsState,
+                    profile,
+                    prefsState,
                     null
                 ) as suspend CoroutineScope.() -> Any?)(this)
             }
         }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         // Cleared whether or not the export worked. This runs after the IO work has finished.
-        selectedIndex.value = false
+        busy.value = false
             if (c != null) {
-                val inv = amountCents
-                val ctx = limit
                 // Must match a FileProvider declared as "<package>.fileprovider". getUriForFile
                 // throws if the file lies outside that provider's configured paths.
-                val authority = "${ctx.packageName}.fileprovider"
+                val authority = "${context.packageName}.fileprovider"
                 val file = c as File
-                val imageUri = FileProvider.getUriForFile(ctx, authority, file)
+                val imageUri = FileProvider.getUriForFile(context, authority, file)
                 val share = Intent(Intent.ACTION_SEND).apply {
                     setType("image/png")
                     putExtra(Intent.EXTRA_STREAM, imageUri)
-                    putExtra(Intent.EXTRA_SUBJECT, "Invoice ${inv.number}")
+                    putExtra(Intent.EXTRA_SUBJECT, "Invoice ${invoice.number}")
                     // Lets the receiving app read the content URI without storage permission.
                     addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 }
-                ctx.startActivity(Intent.createChooser(share, "Share invoice image").apply {
-                    // Required when ctx is not an Activity context.
+                context.startActivity(Intent.createChooser(share, "Share invoice image").apply {
+                    // Required when context is not an Activity context.
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 })
             } else {
-                saveCategoryAction.showToast("Could not create the image")
+                vm.showToast("Could not create the image")
             }
     }
 }
@@ -74,9 +72,9 @@ class InvoiceShareCoroutine(
 /** The launch-block form that DocCreateAction hands to launch. */
 class SaveAction(
     private val context: Context, private val invoice: InvoiceEntity, private val vm: DashboardViewModel, private val customer: CustomerEntity,
-    private val business: BusinessEntity, private val items: State<Any?>, private val repository: InvoiceRepository, private val prefs: State<Any?>,
+    private val business: BusinessEntity, private val itemsState: State<Any?>, private val profile: InvoiceRepository, private val prefsState: State<Any?>,
     private val busy: MutableState<in Boolean>, continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) = InvoiceShareCoroutine(context, invoice, vm, customer, business, items, repository, prefs, busy as MutableState<Boolean>).share()
+    override suspend fun invoke(scope: CoroutineScope) = InvoiceShareCoroutine(context, invoice, vm, customer, business, itemsState, profile, prefsState, busy as MutableState<Boolean>).share()
 }

@@ -21,12 +21,12 @@ class SharePdfAction(
     val context: Context,
     val invoice: InvoiceEntity,
     val docType: DocType,
-    val feedback: DashboardViewModel,
+    val vm: DashboardViewModel,
     val customer: CustomerEntity,
     val business: BusinessEntity,
-    val pdfRequest: State<*>,
-    val documentState: InvoiceRepository,
-    val layoutFlow: State<*>,
+    val itemsState: State<*>,
+    val profile: InvoiceRepository,
+    val prefsState: State<*>,
     val sharingFlag: MutableState<Boolean>
 ) {
     suspend fun run() {
@@ -41,9 +41,9 @@ class SharePdfAction(
                     customer,
                     business,
                     docType,
-                    pdfRequest,
-                    documentState,
-                    layoutFlow,
+                    itemsState,
+                    profile,
+                    prefsState,
                     null
                 ) as suspend CoroutineScope.() -> Any?
             ) as File
@@ -80,7 +80,7 @@ class SharePdfAction(
                 Intent.createChooser(intent, "Share $label").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         } else {
-            feedback.showToast("Could not create the PDF")
+            vm.showToast("Could not create the PDF")
         }
     }
 }
