@@ -40,8 +40,8 @@ private fun InvoiceHeaderContent(
     businessState: State<BusinessEntity?>,
     customerState: State<CustomerEntity?>,
     onCustomerClick: (CustomerEntity) -> Unit,
-    templateSettings: InvoiceRepository,
-    docTemplates: State<PrefsState>
+    profile: InvoiceRepository,
+    prefsState: State<PrefsState>
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         BusinessLogo(businessState.value)
@@ -123,7 +123,7 @@ private fun InvoiceHeaderContent(
             Text(text = Formatting.formatFullDate(invoice.issueAt), fontSize = 12.sp, fontWeight = FontWeight.Medium)
             // Due date: the stored dueAt, else the issue date plus the template's due days
             val docType = DocType.fromKey(invoice.docType)
-            val docTemplate = templateFor(templateSettings, docTemplates, docType)
+            val docTemplate = templateFor(profile, prefsState, docType)
             // A stored dueAt is used as is. Otherwise 30 due days add 30 × 86,400,000 =
             // 2,592,000,000 ms to issueAt; zero or negative due days give no due date.
             val dueAt = invoice.dueAt ?: if (docTemplate.dueDays > 0) {
@@ -151,13 +151,13 @@ class InvoiceDetailsContent2(
     private val businessState: State<*>,
     private val customerState: State<*>,
     private val onCustomerClick: (CustomerEntity) -> Unit,
-    private val templateSettings: InvoiceRepository,
-    private val docTemplates: State<*>,
+    private val profile: InvoiceRepository,
+    private val prefsState: State<*>,
 ) : (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         val body = (@Composable {
-            InvoiceHeaderContent(isOpen, invoice, businessState as State<BusinessEntity?>, customerState as State<CustomerEntity?>, onCustomerClick, templateSettings, docTemplates as State<PrefsState>)
+            InvoiceHeaderContent(isOpen, invoice, businessState as State<BusinessEntity?>, customerState as State<CustomerEntity?>, onCustomerClick, profile, prefsState as State<PrefsState>)
         }) as (Composer, Int) -> Unit
         body(composer, 0)
     }

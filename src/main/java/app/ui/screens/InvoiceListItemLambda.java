@@ -14,17 +14,17 @@ public final class InvoiceListItemLambda implements I2.f_2 {
     public final J.m1_2 businessState;
     public final J.m1_2 customerState;
     public final I2.c_2 onCustomerClick;
-    public final InvoiceRepository docTemplates;
-    public final J.m1_2 templateSettings;
+    public final InvoiceRepository profile;
+    public final J.m1_2 prefsState;
 
-    public InvoiceListItemLambda(boolean isOpen, InvoiceEntity invoice, J.m1_2 businessState, J.m1_2 customerState, I2.c_2 onCustomerClick, InvoiceRepository docTemplates, J.m1_2 templateSettings) {
+    public InvoiceListItemLambda(boolean isOpen, InvoiceEntity invoice, J.m1_2 businessState, J.m1_2 customerState, I2.c_2 onCustomerClick, InvoiceRepository profile, J.m1_2 prefsState) {
         this.isOpen = isOpen;
         this.invoice = invoice;
         this.businessState = businessState;
         this.customerState = customerState;
         this.onCustomerClick = onCustomerClick;
-        this.docTemplates = docTemplates;
-        this.templateSettings = templateSettings;
+        this.profile = profile;
+        this.prefsState = prefsState;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class InvoiceListItemLambda implements I2.f_2 {
             composerImpl.P();
         } else {
             // A new InvoiceDetailsContent2 is built on every pass that is not skipped.
-            ContactActionsKt.ThemedSurface(null, w2.m_2.d0(composer, 78718082, new InvoiceDetailsContent2(this.isOpen, this.invoice, this.businessState, this.customerState, this.onCustomerClick, this.docTemplates, this.templateSettings)), composer, 48, 1);
+            ContactActionsKt.ThemedSurface(null, w2.m_2.d0(composer, 78718082, new InvoiceDetailsContent2(this.isOpen, this.invoice, this.businessState, this.customerState, this.onCustomerClick, this.profile, this.prefsState)), composer, 48, 1);
         }
         return v2.m_2.a;
     }
