@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui
 
+import com.melnovel.app.R
 import android.Manifest
 import android.app.DatePickerDialog
 import android.content.Context
@@ -1082,7 +1083,7 @@ fun bitmapByteCount(bitmap: Bitmap): Int {
  * findLifecycleOwner reads the same tag id, so the two functions must always use the same value.
  */
 fun setViewLifecycleOwner(view: View, owner: LifecycleOwner?) {
-    view.setTag(2131099732, owner)
+    view.setTag(R.id.view_tree_lifecycle_owner, owner)
 }
 
 /**
@@ -1091,7 +1092,7 @@ fun setViewLifecycleOwner(view: View, owner: LifecycleOwner?) {
  */
 fun findLifecycleOwner(view: View): LifecycleOwner? {
     return generateSequence(view) { it.parent as? View }
-        .mapNotNull { it.getTag(2131099732) as? LifecycleOwner }
+        .mapNotNull { it.getTag(R.id.view_tree_lifecycle_owner) as? LifecycleOwner }
         .firstOrNull()
 }
 
@@ -1563,7 +1564,7 @@ fun BusinessLogo(business: BusinessEntity?) {
         )
     } else {
         Image(
-            painter = painterResource(id = 2131034135),
+            painter = painterResource(id = R.drawable.business_logo_placeholder),
             contentDescription = "Brightbook",
             modifier = Modifier.size(54.dp).clip(RoundedCornerShape(12.dp)),
         )
@@ -2025,7 +2026,7 @@ fun SplashScreen() {
     ) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Image(
-                painter = painterResource(id = 2131034134),
+                painter = painterResource(id = R.drawable.app_logo),
                 contentDescription = "Brightbook",
                 modifier = Modifier.size(108.dp),
             )

@@ -2,6 +2,7 @@
 
 package app.ui.screens
 
+import com.melnovel.app.R
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -451,7 +452,7 @@ private fun ImagePickCard(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Image(
-            painter = painterResource(2131034134),
+            painter = painterResource(R.drawable.app_logo),
             contentDescription = "Melnovel",
             modifier = Modifier.size(112.dp)
         )

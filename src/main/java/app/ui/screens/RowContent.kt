@@ -379,7 +379,7 @@ class RowContent(
                     composerImpl.U(-1732564776)
                     // The fallback image uses the same 54 size and 14 corner clip as the logo, so
                     // the row height does not change between the two cases.
-                    androidx.compose.foundation.a_2.c(R.g_2.B(2131034135, composerImpl), "Acme", androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.j(modifier, 54), z.f_2.b(14)), null, null, 0.0f, null, composerImpl, 48, 120)
+                    androidx.compose.foundation.a_2.c(R.g_2.B(com.melnovel.app.R.drawable.business_logo_placeholder, composerImpl), "Acme", androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.j(modifier, 54), z.f_2.b(14)), null, null, 0.0f, null, composerImpl, 48, 120)
                     composerImpl.t(false)
                 }
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.m(modifier, 12), composerImpl)

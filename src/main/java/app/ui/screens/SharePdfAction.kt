@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import com.melnovel.app.R
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
@@ -70,7 +71,7 @@ class SharePdfAction(
                 putExtra(Intent.EXTRA_SUBJECT, "$label ${invoice.number}")
                 putExtra(
                     Intent.EXTRA_TEXT,
-                    "$label ${invoice.number} from ${context.getString(2131361793)}"
+                    "$label ${invoice.number} from ${context.getString(R.string.app_name)}"
                 )
                 // Without this grant the receiving app cannot read the content URI.
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
