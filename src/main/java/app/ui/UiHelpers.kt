@@ -316,9 +316,9 @@ fun <T> listOfElements(vararg elements: T): List<T> =
     if (elements.size > 0) elements.asList() else emptyList()
 
 /**
- * Despite the name, this drops null elements and keeps all the others in order.
+ * Drops null elements and keeps all the others in order.
  */
-fun selectMatching(vararg elements: Any?): ArrayList<Any?> {
+fun arrayListOfNotNull(vararg elements: Any?): ArrayList<Any?> {
     val list = ArrayList<Any?>()
     for (element in elements) {
         if (element != null) list.add(element)
