@@ -26,11 +26,11 @@ class InvoiceShareCoroutine(
     private val itemsState: State<Any?>,
     private val profile: InvoiceRepository,
     private val prefsState: State<Any?>,
-    private val busy: MutableState<Boolean>
+    private val busy: MutableState<in Boolean>
 ) {
     suspend fun share() {
         // Render + write to disk off the main thread
-        val c = runCatching {
+        val file = runCatching {
             withContext(Dispatchers.IO) {
                 (InvoicePngExporter(
                     context,
@@ -43,14 +43,13 @@ class InvoiceShareCoroutine(
                     null
                 ) as suspend CoroutineScope.() -> Any?)(this)
             }
-        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull() as File?
         // Cleared whether or not the export worked. This runs after the IO work has finished.
         busy.value = false
-            if (c != null) {
+            if (file != null) {
                 // Must match a FileProvider declared as "<package>.fileprovider". getUriForFile
                 // throws if the file lies outside that provider's configured paths.
                 val authority = "${context.packageName}.fileprovider"
-                val file = c as File
                 val imageUri = FileProvider.getUriForFile(context, authority, file)
                 val share = Intent(Intent.ACTION_SEND).apply {
                     setType("image/png")
@@ -75,6 +74,5 @@ class SaveAction(
     private val business: BusinessEntity, private val itemsState: State<Any?>, private val profile: InvoiceRepository, private val prefsState: State<Any?>,
     private val busy: MutableState<in Boolean>, continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) = InvoiceShareCoroutine(context, invoice, vm, customer, business, itemsState, profile, prefsState, busy as MutableState<Boolean>).share()
+    override suspend fun invoke(scope: CoroutineScope) = InvoiceShareCoroutine(context, invoice, vm, customer, business, itemsState, profile, prefsState, busy).share()
 }
