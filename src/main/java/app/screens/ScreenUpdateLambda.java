@@ -13,12 +13,12 @@ import app.workflow.DashboardViewModel;
 public final class ScreenUpdateLambda implements e_2 {
 
     public final int variant;
-    public final DashboardViewModel navController;
+    public final DashboardViewModel viewModel;
     public final int updated;
 
     public ScreenUpdateLambda(DashboardViewModel dashboardViewModel, int updated, int variant) {
         this.variant = variant;
-        this.navController = dashboardViewModel;
+        this.viewModel = dashboardViewModel;
         this.updated = updated;
     }
 
@@ -30,7 +30,7 @@ public final class ScreenUpdateLambda implements e_2 {
         // Bit 0 of the stored flags is always set before s_2.m. The incoming changed value is only
         // cast, so a non-Number throws ClassCastException.
         int updateChangedFlags = s_2.m(this.updated | 1);
-        DashboardViewModel dashboardViewModel = this.navController;
+        DashboardViewModel dashboardViewModel = this.viewModel;
         switch (this.variant) {
             case 0:
                 UiHelpers.InvoiceTopBar(dashboardViewModel, composer, updateChangedFlags);

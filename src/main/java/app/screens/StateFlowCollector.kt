@@ -5,12 +5,12 @@ import app.collectors.SessionCollector
 import app.workflow.DashboardViewModel
 
 internal class StateFlowCollector(
-    private val source: DashboardViewModel,
+    private val viewModel: DashboardViewModel,
     private val options: y4,
 ) {
     suspend fun collect() {
         // Suspends while sessionState keeps emitting, and every value goes to one
         // SessionCollector.
-        source.sessionState.collect(SessionCollector(3, options))
+        viewModel.sessionState.collect(SessionCollector(3, options))
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 class CustomerRowContent : Lambda<Any?>, (Any?, Any?, Any?, Any?) -> Any? {
     /**
      * Both kinds share these fields. In kind 0 they hold the calendar values under customer-row
-     * names: entities is the calendar, navigator is the month, context is today, selectedState is
+     * names: entities is the calendar, viewModel is the month, context is today, selectedState is
      * selectedMillis, followUpState is format, followUps is filter and config is colors.
      */
     @JvmField
@@ -25,7 +25,7 @@ class CustomerRowContent : Lambda<Any?>, (Any?, Any?, Any?, Any?) -> Any? {
     val entities: Any?
 
     @JvmField
-    val navigator: Any?
+    val viewModel: Any?
 
     @JvmField
     val onSelect: (Any?) -> Any?
@@ -57,7 +57,7 @@ class CustomerRowContent : Lambda<Any?>, (Any?, Any?, Any?, Any?) -> Any? {
     ) : super(4) {
         this.kind = 0
         this.entities = calendar
-        this.navigator = month
+        this.viewModel = month
         this.onSelect = onSelect
         this.context = today
         this.selectedState = selectedMillis
@@ -69,7 +69,7 @@ class CustomerRowContent : Lambda<Any?>, (Any?, Any?, Any?, Any?) -> Any? {
     constructor(
         entities: List<CustomerEntity>,
         onSelect: (Any?) -> Any?,
-        navigator: DashboardViewModel,
+        viewModel: DashboardViewModel,
         context: Context,
         selectedState: J.m1_2,
         followUpState: J.m1_2,
@@ -79,7 +79,7 @@ class CustomerRowContent : Lambda<Any?>, (Any?, Any?, Any?, Any?) -> Any? {
         this.kind = 1
         this.entities = entities
         this.onSelect = onSelect
-        this.navigator = navigator
+        this.viewModel = viewModel
         this.context = context
         this.selectedState = selectedState
         this.followUpState = followUpState
@@ -114,7 +114,7 @@ class CustomerRowContent : Lambda<Any?>, (Any?, Any?, Any?, Any?) -> Any? {
                     }
                 }
                 val calendar = entities as ZoneHolder
-                val month = navigator as MonthInfo
+                val month = viewModel as MonthInfo
                 // Pages after the first show the month that many months later.
                 val displayed = if (index > 0) {
                     // The start of month is read in ZoneHolder.zone before adding index months, so
@@ -208,7 +208,7 @@ class CustomerRowContent : Lambda<Any?>, (Any?, Any?, Any?, Any?) -> Any? {
                 composerImpl.t(false)
 
                 composerImpl.U(-674445122)
-                val scopeRef = navigator as DashboardViewModel
+                val scopeRef = viewModel as DashboardViewModel
                 // The call action is keyed on scopeRef, customer and ctx. scopeRef and ctx are
                 // checked with i(), customer with g().
                 val callKeysChanged = composerImpl.i(scopeRef) or composerImpl.g(customer)

@@ -13,7 +13,7 @@ import app.workflow.DashboardViewModel;
 
 /**
  * One action type covers three save paths, chosen by slot when invoke runs. Every path receives
- * the same nine form states, navigator, customer, view model and onDone.
+ * the same nine form states, customFields, customer, view model and onDone.
  */
 public final class BookingSaveAction implements Action {
     public final CoroutineScope scope;
@@ -21,7 +21,7 @@ public final class BookingSaveAction implements Action {
     public final MutableState nameState;
     public final MutableState phoneState;
     public final CustomerEntity customer;
-    public final CustomFieldList navigator;
+    public final CustomFieldList customFields;
     public final Action onDone;
     public final MutableState emailState;
     public final MutableState addressState;
@@ -40,7 +40,7 @@ public final class BookingSaveAction implements Action {
         this.slot = 2;
         this.scope = coroutineScope;
         this.viewModel = dashboardViewModel;
-        this.navigator = customFieldList;
+        this.customFields = customFieldList;
         this.customer = customerEntity;
         this.onDone = action;
         this.nameState = mutableState;
@@ -65,7 +65,7 @@ public final class BookingSaveAction implements Action {
         this.nameState = mutableState;
         this.phoneState = mutableState2;
         this.customer = customerEntity;
-        this.navigator = customFieldList;
+        this.customFields = customFieldList;
         this.onDone = action;
         this.emailState = mutableState3;
         this.addressState = mutableState4;
@@ -81,13 +81,13 @@ public final class BookingSaveAction implements Action {
      */
     private final UnitValue submitCustomerPrimary() {
         UnitValue unitValue = UnitValue.INSTANCE;
-        ContactActionsKt.submitNewCustomer(this.nameState, this.phoneState, this.emailState, this.addressState, this.noteState, this.dateState, this.timeState, this.durationState, this.priceState, this.navigator, this.customer, this.viewModel, this.onDone, this.scope);
+        ContactActionsKt.submitNewCustomer(this.nameState, this.phoneState, this.emailState, this.addressState, this.noteState, this.dateState, this.timeState, this.durationState, this.priceState, this.customFields, this.customer, this.viewModel, this.onDone, this.scope);
         return unitValue;
     }
 
     private final UnitValue submitCustomerSecondary() {
         UnitValue unitValue = UnitValue.INSTANCE;
-        ContactActionsKt.submitNewCustomer(this.nameState, this.phoneState, this.emailState, this.addressState, this.noteState, this.dateState, this.timeState, this.durationState, this.priceState, this.navigator, this.customer, this.viewModel, this.onDone, this.scope);
+        ContactActionsKt.submitNewCustomer(this.nameState, this.phoneState, this.emailState, this.addressState, this.noteState, this.dateState, this.timeState, this.durationState, this.priceState, this.customFields, this.customer, this.viewModel, this.onDone, this.scope);
         return unitValue;
     }
 
@@ -105,7 +105,7 @@ public final class BookingSaveAction implements Action {
         MutableState mutableState9 = this.priceState;
         // Starts SaveCustomerCoroutine in the captured scope and returns as soon as it is
         // launched. onDone is handed to the coroutine instead of being run here.
-        UiHelpers.launchDeferredCollector(this.scope, null, null, new SaveCustomerCoroutine(mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, mutableState9, this.navigator, customerEntity, this.viewModel, null, this.onDone), 3);
+        UiHelpers.launchDeferredCollector(this.scope, null, null, new SaveCustomerCoroutine(mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, mutableState9, this.customFields, customerEntity, this.viewModel, null, this.onDone), 3);
         return unitValue;
     }
 

@@ -16,7 +16,7 @@ import java.util.ListIterator;
  */
 public final class CreateDocumentAction implements I2.a_2 {
    public final List items;
-   public final DashboardViewModel snackbarState;
+   public final DashboardViewModel viewModel;
    public final T.u_2 lines;
    public final T2.z_2 scope;
    public final J.h0_2 customerIndex;
@@ -27,9 +27,9 @@ public final class CreateDocumentAction implements I2.a_2 {
    public final I2.c_2 onSuccess;
    public final J.h0_2 selectedLineIndex;
 
-   public CreateDocumentAction(List items, DashboardViewModel snackbarState, T.u_2 lines, T2.z_2 scope, J.h0_2 customerIndex, DocType docType, long dueDate, int number, I2.a_2 onDone, I2.c_2 onSuccess, J.h0_2 selectedLineIndex) {
+   public CreateDocumentAction(List items, DashboardViewModel viewModel, T.u_2 lines, T2.z_2 scope, J.h0_2 customerIndex, DocType docType, long dueDate, int number, I2.a_2 onDone, I2.c_2 onSuccess, J.h0_2 selectedLineIndex) {
       this.items = items;
-      this.snackbarState = snackbarState;
+      this.viewModel = viewModel;
       this.lines = lines;
       this.scope = scope;
       this.customerIndex = customerIndex;
@@ -46,7 +46,6 @@ public final class CreateDocumentAction implements I2.a_2 {
       int index = ((Number)this.customerIndex.getValue()).intValue();
       // A null result ends in the "Choose a customer" toast. No lines are read in that case.
       CustomerEntity customer = (CustomerEntity)w2.q_2.N1(this.items, index);
-      DashboardViewModel viewModel = this.snackbarState;
       if (customer != null) {
          // Lines with a blank description are skipped
          ArrayList<LineState> filledLines = new ArrayList<>();

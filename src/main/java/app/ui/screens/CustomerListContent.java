@@ -26,7 +26,7 @@ import java.util.List;
  */
 public final class CustomerListContent implements Function1 {
     public final CustomerEntity customer;
-    public final DashboardViewModel navigator;
+    public final DashboardViewModel viewModel;
     public final Context context;
     public final String title;
     public final State headerState;
@@ -44,7 +44,7 @@ public final class CustomerListContent implements Function1 {
 
     public CustomerListContent(CustomerEntity customerEntity, DashboardViewModel dashboardviewmodel, Context context3, String string4, MutableState mutablestate5, MutableState mutablestate6, MutableState mutablestate7, MutableState mutablestate8, MutableState mutablestate9, MutableState mutablestate10, String string11, MutableState mutablestate12, Function1 function13, MutableState mutablestate14, MutableState mutablestate15, MutableState mutablestate16) {
         this.customer = customerEntity;
-        this.navigator = dashboardviewmodel;
+        this.viewModel = dashboardviewmodel;
         this.context = context3;
         this.title = string4;
         this.headerState = mutablestate5;
@@ -66,11 +66,11 @@ public final class CustomerListContent implements Function1 {
         LazyListScope lazyListScope = (LazyListScope)object;
         UiHelpers.checkParameterNotNull("$this$LazyColumn", lazyListScope);
         // The first three rows are always emitted, in this order, regardless of list contents.
-        CustomerScreen customerScreen = new CustomerScreen(this.customer, this.navigator, this.context, this.title, this.headerState, this.nameState);
+        CustomerScreen customerScreen = new CustomerScreen(this.customer, this.viewModel, this.context, this.title, this.headerState, this.nameState);
         LazyListScope.item(lazyListScope, new ComposableBlock(-817395280, customerScreen, true));
-        CustomerDetailContent customerDetailContent = new CustomerDetailContent(this.customer, this.navigator, (MutableState)this.phoneState, this.context, (MutableState)this.emailState);
+        CustomerDetailContent customerDetailContent = new CustomerDetailContent(this.customer, this.viewModel, (MutableState)this.phoneState, this.context, (MutableState)this.emailState);
         LazyListScope.item(lazyListScope, new ComposableBlock(-968453401, customerDetailContent, true));
-        InvoiceListContent invoiceListContent = new InvoiceListContent(this.navigator, this.customer, this.addressState, 1);
+        InvoiceListContent invoiceListContent = new InvoiceListContent(this.viewModel, this.customer, this.addressState, 1);
         LazyListScope.item(lazyListScope, new ComposableBlock(979277032, invoiceListContent, true));
         // The items section and its header appear only when the list is non-empty. Unlike totals
         // and payments, it has no empty placeholder.
@@ -116,7 +116,7 @@ public final class CustomerListContent implements Function1 {
             int size = totals.size();
             ListItemMapper keyMapper = new ListItemMapper(keySelector, totals, 2);
             ListItemMapper typeMapper = new ListItemMapper(contentType, totals, 3);
-            PaymentsContent paymentsContent = new PaymentsContent(totals, 1, this.navigator);
+            PaymentsContent paymentsContent = new PaymentsContent(totals, 1, this.viewModel);
             ComposableBlock itemBlock = new ComposableBlock(-632812321, paymentsContent, true);
             ((LazyListBuilder)lazyListScope).items(size, keyMapper, typeMapper, itemBlock);
         }

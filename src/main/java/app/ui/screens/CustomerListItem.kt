@@ -27,7 +27,7 @@ fun LazyItemScope.CustomerListItem(
     pendingSelection: MutableIntState,
     confirmVisible: MutableIntState,
     pinInput: MutableFloatState,
-    ViewModel: DashboardViewModel
+    viewModel: DashboardViewModel
 ) {
     val c = customers[index]
     // A null selection counts as not selected.
@@ -38,7 +38,7 @@ fun LazyItemScope.CustomerListItem(
         { onToggle(c) }
     }
     // Keyed on c.id only: the gesture coroutine restarts when the id changes, and until then it
-    // keeps the selectedId, limit, scrollPx and ViewModel it started with.
+    // keeps the selectedId, limit, scrollPx and viewModel it started with.
     val modifierInstance = androidx.compose.ui.Modifier.pointerInput(c.id) {
         CustomerRefreshCoroutine(
             entity = c,
@@ -47,7 +47,7 @@ fun LazyItemScope.CustomerListItem(
             pendingSelection = pendingSelection,
             confirmVisible = confirmVisible,
             pinInput = pinInput,
-            ViewModel = ViewModel,
+            viewModel = viewModel,
             limit = limit,
             scrollPx = scrollPx
         ).run(this)
@@ -61,13 +61,13 @@ fun LazyItemScope.CustomerListItem(
  */
 class CustomerListItem(
     private val customers: List<CustomerEntity>, private val currency: String, private val onToggle: (CustomerEntity) -> Unit,
-    private val selectedId: Int, private val ViewModel: DashboardViewModel, private val limit: List<String>, private val scrollPx: Float,
+    private val selectedId: Int, private val viewModel: DashboardViewModel, private val limit: List<String>, private val scrollPx: Float,
     private val selectedIndex: J.h0_2, private val pendingSelection: J.f0_2, private val confirmVisible: J.f0_2, private val pinInput: J.e0_2,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable LazyItemScope.(Int) -> Unit = { index ->
         CustomerListItem(customers, index, currency, onToggle, selectedId, limit, scrollPx, selectedIndex as MutableState<Long?>,
-            pendingSelection as MutableIntState, confirmVisible as MutableIntState, pinInput as MutableFloatState, ViewModel)
+            pendingSelection as MutableIntState, confirmVisible as MutableIntState, pinInput as MutableFloatState, viewModel)
     }
 
     // The Compose compiler makes content a ComposableLambda, which is called through its own invoke.

@@ -15,7 +15,7 @@ class CustomerRefreshCoroutine(
     private val pendingSelection: MutableIntState,
     private val confirmVisible: MutableIntState,
     private val pinInput: MutableFloatState,
-    private val ViewModel: DashboardViewModel,
+    private val viewModel: DashboardViewModel,
     private val limit: List<String>,
     private val scrollPx: Float
 ) {
@@ -26,7 +26,7 @@ class CustomerRefreshCoroutine(
     suspend fun run(continuation: PointerInputScope) {
         // The Java handlers take the states under their minified interface names.
         val selectCustomerAction = SelectCustomerAction(entity, selectedId, selectedIndex as J.h0_2, pendingSelection as J.f0_2, confirmVisible as J.f0_2, pinInput as J.e0_2)
-        val saveCategoryAction = SaveCategoryAction(ViewModel, entity, limit, confirmVisible as J.f0_2, pendingSelection as J.f0_2, selectedIndex as J.h0_2, pinInput as J.e0_2)
+        val saveCategoryAction = SaveCategoryAction(viewModel, entity, limit, confirmVisible as J.f0_2, pendingSelection as J.f0_2, selectedIndex as J.h0_2, pinInput as J.e0_2)
         // Cancel gets no DashboardViewModel, so a cancelled drag does not reach the view model the
         // way the end handler can. It is ActionRunner's reset (kind 3); ActionRunner.java is not in
         // the build (its other kinds need the missing CustomFieldList).

@@ -22,7 +22,7 @@ import runtime.State;
  */
 public final class DocCreateAction implements Action {
     public final int mode;
-    public final DashboardViewModel navigator;
+    public final DashboardViewModel viewModel;
     public final CoroutineScope scope;
     public final State businessState;
     public final State customerState;
@@ -35,7 +35,7 @@ public final class DocCreateAction implements Action {
 
     public DocCreateAction(DashboardViewModel dashboardviewmodel, CoroutineScope coroutinescope, State state3, State state4, MutableState mutablestate5, Context context6, InvoiceEntity invoiceEntity7, State state8, InvoiceRepository invoiceRepository9, State state10, int n) {
         this.mode = n;
-        this.navigator = dashboardviewmodel;
+        this.viewModel = dashboardviewmodel;
         this.scope = coroutinescope;
         this.businessState = state3;
         this.customerState = state4;
@@ -53,20 +53,20 @@ public final class DocCreateAction implements Action {
             case 0: {
                 UnitValue unitValue = UnitValue.INSTANCE;
                 DocType docType = DocType.ESTIMATE;
-                UiHelpers.launchInvoiceSave(this.navigator, this.scope, this.businessState, this.customerState, this.savingState, this.context, this.invoice, this.draftState, this.repository, this.pendingState, docType);
+                UiHelpers.launchInvoiceSave(this.viewModel, this.scope, this.businessState, this.customerState, this.savingState, this.context, this.invoice, this.draftState, this.repository, this.pendingState, docType);
                 return unitValue;
             }
             case 1: {
                 UnitValue unitValue = UnitValue.INSTANCE;
                 DocType docType = DocType.INVOICE;
-                UiHelpers.launchInvoiceSave(this.navigator, this.scope, this.businessState, this.customerState, this.savingState, this.context, this.invoice, this.draftState, this.repository, this.pendingState, docType);
+                UiHelpers.launchInvoiceSave(this.viewModel, this.scope, this.businessState, this.customerState, this.savingState, this.context, this.invoice, this.draftState, this.repository, this.pendingState, docType);
                 return unitValue;
             }
             case 2: {
                 UnitValue unitValue = UnitValue.INSTANCE;
                 BusinessEntity businessEntity = (BusinessEntity)this.businessState.getValue();
                 CustomerEntity customerEntity = (CustomerEntity)this.customerState.getValue();
-                DashboardViewModel dashboardViewModel = this.navigator;
+                DashboardViewModel dashboardViewModel = this.viewModel;
                 // Both a business and a customer are needed. If either is missing, only the toast
                 // is shown, and the saving flag and repository are left untouched.
                 if (businessEntity != null && customerEntity != null) {
@@ -91,7 +91,7 @@ public final class DocCreateAction implements Action {
             default: {
                 UnitValue unitValue = UnitValue.INSTANCE;
                 DocType docType = DocType.RECEIPT;
-                UiHelpers.launchInvoiceSave(this.navigator, this.scope, this.businessState, this.customerState, this.savingState, this.context, this.invoice, this.draftState, this.repository, this.pendingState, docType);
+                UiHelpers.launchInvoiceSave(this.viewModel, this.scope, this.businessState, this.customerState, this.savingState, this.context, this.invoice, this.draftState, this.repository, this.pendingState, docType);
                 return unitValue;
             }
         }

@@ -36,7 +36,7 @@ public final class InvoiceDetailsContent implements I2.c_2 {
 
     public final J.m1_2 totalState;
 
-    public final DashboardViewModel settingsState;
+    public final DashboardViewModel viewModel;
 
     public final J.h0_2 dueState;
 
@@ -64,7 +64,7 @@ public final class InvoiceDetailsContent implements I2.c_2 {
         final J.h0_2 detailsState,
         final String currencyCode,
         final J.h0_2 totalState,
-        final DashboardViewModel settingsState,
+        final DashboardViewModel viewModel,
         final J.h0_2 dueState,
         final J.h0_2 taxState,
         final J.h0_2 notesState,
@@ -84,7 +84,7 @@ public final class InvoiceDetailsContent implements I2.c_2 {
         this.detailsState = detailsState;
         this.currencyCode = currencyCode;
         this.totalState = totalState;
-        this.settingsState = settingsState;
+        this.viewModel = viewModel;
         this.dueState = dueState;
         this.taxState = taxState;
         this.notesState = notesState;
@@ -128,7 +128,7 @@ public final class InvoiceDetailsContent implements I2.c_2 {
 
         // The expense list row is added only when showSummary is false.
         if (!this.showSummary) {
-            app.support.A_2.a(lazyListScope, new R.b_2(844972466, new ExpenseListItem(this.invoiceId, this.currencyCode, this.totalState, this.settingsState, this.dueState, this.taxState, this.notesState, this.itemsState), true));
+            app.support.A_2.a(lazyListScope, new R.b_2(844972466, new ExpenseListItem(this.invoiceId, this.currencyCode, this.totalState, this.viewModel, this.dueState, this.taxState, this.notesState, this.itemsState), true));
         }
 
         // Any recurrence value other than "NONE" adds the recurrence row.
@@ -137,7 +137,7 @@ public final class InvoiceDetailsContent implements I2.c_2 {
         }
 
         // The actions and footer rows are added in every case and always come last.
-        app.support.A_2.a(lazyListScope, new R.b_2(-1326230376, new InvoiceActionsItem(this.showSummary, this.settingsState, this.invoice, this.businessState, this.attachmentsState, this.dateFormatter, this.context, this.detailsState, this.paymentsState, this.onSave, this.paidState), true));
+        app.support.A_2.a(lazyListScope, new R.b_2(-1326230376, new InvoiceActionsItem(this.showSummary, this.viewModel, this.invoice, this.businessState, this.attachmentsState, this.dateFormatter, this.context, this.detailsState, this.paymentsState, this.onSave, this.paidState), true));
         app.support.A_2.a(lazyListScope, IconContent.footerItem);
         return v2.m_2.a;
     }

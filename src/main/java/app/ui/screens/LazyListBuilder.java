@@ -15,17 +15,17 @@ import java.util.List;
 public final class LazyListBuilder implements I2.c_2 {
    public final List items;
    public final I2.c_2 onItemClick;
-   public final DashboardViewModel snackbarState;
+   public final DashboardViewModel viewModel;
    public final Context context;
    public final J.m1_2 searchQuery;
    public final J.m1_2 sortOrder;
    public final J.m1_2 filter;
    public final J.h0_2 selection;
 
-   public LazyListBuilder(List items, I2.c_2 onItemClick, DashboardViewModel snackbarState, Context context, J.m1_2 searchQuery, J.m1_2 sortOrder, J.m1_2 filter, J.h0_2 selection) {
+   public LazyListBuilder(List items, I2.c_2 onItemClick, DashboardViewModel viewModel, Context context, J.m1_2 searchQuery, J.m1_2 sortOrder, J.m1_2 filter, J.h0_2 selection) {
       this.items = items;
       this.onItemClick = onItemClick;
-      this.snackbarState = snackbarState;
+      this.viewModel = viewModel;
       this.context = context;
       this.searchQuery = searchQuery;
       this.sortOrder = sortOrder;
@@ -45,7 +45,7 @@ public final class LazyListBuilder implements I2.c_2 {
       int size = items.size();
       ItemKeyFunction keyFunction = new ItemKeyFunction(idSelector, items, 10);
       ItemKeyFunction contentTypeFunction = new ItemKeyFunction(keySelector, items, 11);
-      CustomerRowContent rowContent = new CustomerRowContent(items, this.onItemClick, this.snackbarState, this.context, this.searchQuery, this.sortOrder, this.filter, this.selection);
+      CustomerRowContent rowContent = new CustomerRowContent(items, this.onItemClick, this.viewModel, this.context, this.searchQuery, this.sortOrder, this.filter, this.selection);
       // The row content is wrapped anew on each build with true. The shared wrappers in
       // ComposableSingletons use false.
       R.b_2 itemContent = new R.b_2(-632812321, rowContent, true);

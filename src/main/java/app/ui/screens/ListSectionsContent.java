@@ -31,7 +31,7 @@ public final class ListSectionsContent implements I2.c_2 {
 
     public final J.h0_2 onSelect;
 
-    public final DashboardViewModel formatter;
+    public final DashboardViewModel viewModel;
 
     public final Context context;
 
@@ -46,7 +46,7 @@ public final class ListSectionsContent implements I2.c_2 {
         final I2.a_2 onItemClick,
         final Map labels,
         final I2.c_2 onEdit,
-        final DashboardViewModel formatter,
+        final DashboardViewModel viewModel,
         final Context context,
         final J.h0_2 onSelect,
         final I2.c_2 onDelete
@@ -59,7 +59,7 @@ public final class ListSectionsContent implements I2.c_2 {
         this.onItemClick = onItemClick;
         this.labels = labels;
         this.onEdit = onEdit;
-        this.formatter = formatter;
+        this.viewModel = viewModel;
         this.context = context;
         this.onSelect = onSelect;
         this.onDelete = onDelete;
@@ -88,7 +88,7 @@ public final class ListSectionsContent implements I2.c_2 {
             ListItemMapper contentTypeMapper = new ListItemMapper(contentType, paidItems, 25);
             // Paid and overdue rows pass onEdit and end with 1 or 2; archived rows pass onDelete
             // and end with 0.
-            LazyInvoiceItemContent itemContent = new LazyInvoiceItemContent(paidItems, this.labels, this.onEdit, this.formatter, this.context, this.sentState, this.draftsState, this.onSelect, 1);
+            LazyInvoiceItemContent itemContent = new LazyInvoiceItemContent(paidItems, this.labels, this.onEdit, this.viewModel, this.context, this.sentState, this.draftsState, this.onSelect, 1);
             R.b_2 itemLambda = new R.b_2(-632812321, itemContent, true);
             ((u.h_2) lazyListScope).C0(size, keyMapper, contentTypeMapper, itemLambda);
         }
@@ -103,7 +103,7 @@ public final class ListSectionsContent implements I2.c_2 {
             int size = overdueItems.size();
             ListItemMapper keyMapper = new ListItemMapper(keySelector, overdueItems, 26);
             ListItemMapper contentTypeMapper = new ListItemMapper(contentType, overdueItems, 27);
-            LazyInvoiceItemContent itemContent = new LazyInvoiceItemContent(overdueItems, this.labels, this.onEdit, this.formatter, this.context, this.sentState, this.draftsState, this.onSelect, 2);
+            LazyInvoiceItemContent itemContent = new LazyInvoiceItemContent(overdueItems, this.labels, this.onEdit, this.viewModel, this.context, this.sentState, this.draftsState, this.onSelect, 2);
             R.b_2 itemLambda = new R.b_2(-632812321, itemContent, true);
             ((u.h_2) lazyListScope).C0(size, keyMapper, contentTypeMapper, itemLambda);
         }
@@ -117,7 +117,7 @@ public final class ListSectionsContent implements I2.c_2 {
             ListItemMapper keyMapper = new ListItemMapper(keySelector, archivedItems, 22);
             ListItemMapper contentTypeMapper = new ListItemMapper(contentType, archivedItems, 23);
             // Archived rows pass onDelete where the other two sections pass onEdit.
-            LazyInvoiceItemContent itemContent = new LazyInvoiceItemContent(archivedItems, this.labels, this.onDelete, this.formatter, this.context, this.sentState, this.draftsState, this.onSelect, 0);
+            LazyInvoiceItemContent itemContent = new LazyInvoiceItemContent(archivedItems, this.labels, this.onDelete, this.viewModel, this.context, this.sentState, this.draftsState, this.onSelect, 0);
             R.b_2 itemLambda = new R.b_2(-632812321, itemContent, true);
             ((u.h_2) lazyListScope).C0(size, keyMapper, contentTypeMapper, itemLambda);
         }
