@@ -25,8 +25,8 @@ const val PAGE_WIDTH = 595
 const val PAGE_HEIGHT = 842
 
 /**
- * Writes one A4 page for an invoice, estimate or receipt into the cache folder (shared through the
- * FileProvider) and returns the file: the page that [drawInvoicePage] draws.
+ * Writes the A4 pages of an invoice, estimate or receipt into the cache folder (shared through the
+ * FileProvider) and returns the file: the pages that [drawInvoicePage] draws.
  */
 fun createInvoicePdf(
     context: Context,
@@ -38,8 +38,12 @@ fun createInvoicePdf(
     type: DocType,
 ): File {
     val document = PdfDocument()
-    val page = document.startPage(PdfDocument.PageInfo.Builder(PAGE_WIDTH, PAGE_HEIGHT, 1).create())
-    drawInvoicePage(page.canvas, DocumentInfo(context, invoice, customer, business, items, template, type, items.size), items)
+    var page = document.startPage(PdfDocument.PageInfo.Builder(PAGE_WIDTH, PAGE_HEIGHT, 1).create())
+    drawInvoicePage(page.canvas, DocumentInfo(context, invoice, customer, business, items, template, type, items.size), items) {
+        document.finishPage(page)
+        page = document.startPage(PdfDocument.PageInfo.Builder(PAGE_WIDTH, PAGE_HEIGHT, document.pages.size + 1).create())
+        page.canvas
+    }
     document.finishPage(page)
     val file = documentFile(context, type, invoice, "pdf")
     file.outputStream().use { document.writeTo(it) }
@@ -51,9 +55,11 @@ fun createInvoicePdf(
  * Draws the document on a page-sized canvas in the template's layout and accent colour: the
  * business (logo, address, phone), the title, number, status and dates, the customer, the lines,
  * the totals, the UPI QR, the notes and texts, and the signature, each as the template's switches
- * say. A receipt shows PAID and no due date; an estimate takes no payment.
+ * say. A receipt shows PAID and no due date; an estimate takes no payment. What would run into the
+ * footer goes on the canvas that [nextPage] starts, when there is one.
  */
-fun drawInvoicePage(canvas: Canvas, doc: DocumentInfo, items: List<InvoiceItemEntity>) {
+fun drawInvoicePage(page: Canvas, doc: DocumentInfo, items: List<InvoiceItemEntity>, nextPage: (() -> Canvas)? = null) {
+    var canvas = page
     val template = doc.template
     val business = doc.business
     val invoice = doc.invoice
@@ -81,6 +87,7 @@ fun drawInvoicePage(canvas: Canvas, doc: DocumentInfo, items: List<InvoiceItemEn
         x = 104f
     }
     var y = 48f
+    fun room(height: Float) { if (y + height > 790f) nextPage?.let { canvas = it(); y = 50f } }
     canvas.drawText(business.name, x, y, title)
     y += 16f
     if (template.showAddress && business.address.isNotBlank()) { canvas.drawText(business.address, x, y, head); y += 13f }
@@ -111,6 +118,7 @@ fun drawInvoicePage(canvas: Canvas, doc: DocumentInfo, items: List<InvoiceItemEn
     canvas.drawText("AMOUNT", 549f, y, Paint(bold).apply { textAlign = Paint.Align.RIGHT })
     y += 18f
     for (item in items) {
+        room(16f)
         canvas.drawText(item.description, 46f, y, text)
         canvas.drawText(item.qty.toString(), 360f, y, right)
         if (template.showRate) canvas.drawText(Formatting.formatCurrency(currency, item.unitPriceCents), 450f, y, right)
@@ -121,6 +129,7 @@ fun drawInvoicePage(canvas: Canvas, doc: DocumentInfo, items: List<InvoiceItemEn
     // Totals: subtotal − discount + tax = total; paid and balance unless an estimate
     y += 8f
     fun total(label: String, cents: Long, paint: Paint = right) {
+        room(16f)
         canvas.drawText(label, 400f, y, paint)
         canvas.drawText(Formatting.formatCurrency(currency, cents), 549f, y, paint)
         y += 16f
@@ -134,6 +143,7 @@ fun drawInvoicePage(canvas: Canvas, doc: DocumentInfo, items: List<InvoiceItemEn
         total("Balance", (invoice.totalCents - invoice.paidCents).coerceAtLeast(0L), rightBold)
     }
     if (doc.docType == DocType.RECEIPT) {
+        room(20f)
         canvas.drawText("PAID", 40f, y, Paint(title).apply { color = accent; textSize = 28f })
         y += 20f
     }
@@ -144,6 +154,7 @@ fun drawInvoicePage(canvas: Canvas, doc: DocumentInfo, items: List<InvoiceItemEn
         val qr = createUpiQrCode(business.upiId, business.name, balance, invoice.number)
             ?: business.upiQrPath?.takeIf { it.isNotBlank() }?.let { BitmapFactory.decodeFile(it) }
         if (qr != null) {
+            room(134f)
             y += 8f
             canvas.drawText("UPI PAYMENT · Scan to pay", 40f, y, bold)
             canvas.drawBitmap(qr, null, RectF(40f, y + 6f, 150f, y + 116f), null)
@@ -159,11 +170,12 @@ fun drawInvoicePage(canvas: Canvas, doc: DocumentInfo, items: List<InvoiceItemEn
         template.paymentTerms.takeIf { template.showPaymentTerms },
         template.termsText, template.thankYouText,
     )
-    for (line in texts) if (line.isNotBlank()) { canvas.drawText(line, 40f, y, text); y += 14f }
+    for (line in texts) if (line.isNotBlank()) { room(14f); canvas.drawText(line, 40f, y, text); y += 14f }
 
     // Signature, above the footer
     val signature = template.signaturePath?.takeIf { template.showSignature && it.isNotBlank() }?.let { BitmapFactory.decodeFile(it) }
     if (signature != null) {
+        room(100f)
         canvas.drawBitmap(signature, null, RectF(420f, 700f, 555f, 760f), null)
         canvas.drawText("Authorised signature", 555f, 774f, right)
     }
@@ -174,7 +186,7 @@ fun drawInvoicePage(canvas: Canvas, doc: DocumentInfo, items: List<InvoiceItemEn
 private fun documentFile(context: Context, type: DocType, invoice: InvoiceEntity, extension: String) =
     File(context.cacheDir, "${type.label}-${invoice.number}.$extension".replace(Regex("[^A-Za-z0-9._-]"), "_"))
 
-/** Page 1 of the document, the page its PDF holds, as a PNG at twice the page size on white (Share as image). */
+/** Page 1 of the document, its PDF's first page, as a PNG at twice the page size on white (Share as image). */
 fun createInvoicePng(
     context: Context,
     invoice: InvoiceEntity,
@@ -188,7 +200,7 @@ fun createInvoicePng(
     bitmap.eraseColor(Color.WHITE)
     val canvas = Canvas(bitmap)
     canvas.scale(2f, 2f)
-    drawInvoicePage(canvas, DocumentInfo(context, invoice, customer, business, items, template, type, items.size), items)
+    drawInvoicePage(canvas, DocumentInfo(context, invoice, customer, business, items, template, type, items.size), items) { Canvas() }
     val file = documentFile(context, type, invoice, "png")
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     bitmap.recycle()
@@ -205,7 +217,7 @@ class PdfFilePrintAdapter(private val file: File) : android.print.PrintDocumentA
         extras: android.os.Bundle?,
     ) {
         val info = android.print.PrintDocumentInfo.Builder(file.name)
-            .setContentType(android.print.PrintDocumentInfo.CONTENT_TYPE_DOCUMENT).setPageCount(1).build()
+            .setContentType(android.print.PrintDocumentInfo.CONTENT_TYPE_DOCUMENT).setPageCount(android.print.PrintDocumentInfo.PAGE_COUNT_UNKNOWN).build()
         callback.onLayoutFinished(info, oldAttributes != newAttributes)
     }
 

@@ -1,12 +1,16 @@
 package com.melnovel.app
 
 import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.print.PageRange
 import android.print.PrintDocumentAdapter
 import android.print.PrintDocumentInfo
 import androidx.core.content.FileProvider
+import app.invoice.render.createInvoicePdf
+import app.invoice.render.createInvoicePng
 import com.melnovel.app.data.AppDatabase
 import com.melnovel.app.data.AppPrefs
 import com.melnovel.app.data.BusinessEntity
@@ -115,7 +119,7 @@ class InvoicePdfTest {
         assertTrue(receiptPage.red(0 until 300, 140 until 842))
         assertFalse("no due date beside the customer", receiptPage.red(400..555, 145..157, ink = true))
 
-        // Print hands the print framework one job whose adapter lays out one page and writes that PDF
+        // Print hands the print framework one job whose adapter leaves the page count to it and writes that PDF
         screen.tap("\u22ee")
         screen.tap("Print")
         val (name, adapter) = screen.run { eventually { assertEquals(1, ShadowPrintManager.jobs.size) }; ShadowPrintManager.jobs.single() }
@@ -127,8 +131,22 @@ class InvoicePdfTest {
         ParcelFileDescriptor.open(printed, ParcelFileDescriptor.MODE_CREATE or ParcelFileDescriptor.MODE_WRITE_ONLY).use {
             adapter.onWrite(arrayOf(PageRange.ALL_PAGES), it, null, object : PrintDocumentAdapter.WriteResultCallback() {})
         }
-        assertEquals(listOf("Invoice INV-001", 1), listOf(name, info!!.pageCount))
+        assertEquals(listOf("Invoice INV-001", PrintDocumentInfo.PAGE_COUNT_UNKNOWN), listOf(name, info!!.pageCount))
         assertTrue(Loader.loadPDF(printed).page1().red(0..10, 0..10))
         assertTrue(screen.texts().toString(), "Invoice INV-001" in screen.texts() && "Could not create the PDF" !in screen.texts())
+    }
+
+    @Test
+    fun linesPastThePageGoOnASecondPageAndTheImageKeepsPageOne() {
+        val items = (1..60).map { InvoiceItemEntity(invoiceId = 1, description = "Line $it", qty = 1, unitPriceCents = 100, amountCents = 100) }
+        val invoice = InvoiceEntity(id = 1, number = "INV-009", customerId = 1, subtotalCents = 6000, totalCents = 6000)
+        val customer = CustomerEntity(name = "Asha Rao", phone = "98")
+        val pdf = Loader.loadPDF(createInvoicePdf(app, invoice, customer, BusinessEntity(), items, DocTemplate(), DocType.INVOICE))
+        assertEquals(2, pdf.numberOfPages)
+        // Page 1's lines stop above the footer; the other lines and the totals are on page 2.
+        assertFalse(PDFRenderer(pdf).renderImage(0).red(0 until 595, 795 until 842, ink = true))
+        assertTrue(PDFRenderer(pdf).renderImage(1).red(40..555, 40..300, ink = true))
+        val png = createInvoicePng(app, invoice, customer, BusinessEntity(), items, DocTemplate(), DocType.INVOICE).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertTrue((0 until 1190).all { x -> (1590 until 1684).all { y -> png.getPixel(x, y) == Color.WHITE } })
     }
 }
