@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.sp
 import components.ActionButton
 import app.ui.screens.DialogButtonComposables
 import app.workflow.DashboardViewModel
+import app.screens.NavActionLambda
 import app.ui.UiHelpers
 
 class OnboardingContent(val owner: DashboardViewModel, val kind: Int) {
@@ -32,14 +33,15 @@ class OnboardingContent(val owner: DashboardViewModel, val kind: Int) {
         // Top padding of 8.dp gives an 8 dp gap above the buttons.
         Spacer(Modifier.padding(top = 8.dp))
         // Both buttons have weight 1f, so they split the row width equally with 8.dp between them.
+        // The first scans the call log (cancelButton holds "Scan call log"), the second the contacts.
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             ActionButton(
-                onClick = { owner.addNote() },
+                onClick = { owner.scanCallLog() },
                 modifier = Modifier.weight(1f),
                 content = DialogButtonComposables.cancelButton,
             )
             ActionButton(
-                onClick = { owner.addNote() },
+                onClick = { NavActionLambda(owner, 2).invoke() },
                 modifier = Modifier.weight(1f),
                 content = DialogButtonComposables.confirmButton,
             )
