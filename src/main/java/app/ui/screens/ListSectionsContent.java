@@ -123,7 +123,7 @@ public final class ListSectionsContent implements I2.c_2 {
         }
 
         // The footer is added even when every list is empty.
-        app.support.A_2.a(lazyListScope, ListComposables.footerItem);
+        app.support.A_2.a(lazyListScope, ListComposables.spacerItem);
         return v2.m_2.a;
     }
 }
