@@ -38,10 +38,12 @@ fun createInvoicePdf(
     type: DocType,
 ): File {
     val document = PdfDocument()
-    var page = document.startPage(PdfDocument.PageInfo.Builder(PAGE_WIDTH, PAGE_HEIGHT, 1).create())
+    // Pages are numbered from 1 after the ones already finished.
+    fun newPage() = document.startPage(PdfDocument.PageInfo.Builder(PAGE_WIDTH, PAGE_HEIGHT, document.pages.size + 1).create())
+    var page = newPage()
     drawInvoicePage(page.canvas, DocumentInfo(context, invoice, customer, business, items, template, type, items.size), items) {
         document.finishPage(page)
-        page = document.startPage(PdfDocument.PageInfo.Builder(PAGE_WIDTH, PAGE_HEIGHT, document.pages.size + 1).create())
+        page = newPage()
         page.canvas
     }
     document.finishPage(page)

@@ -144,8 +144,9 @@ class InvoicePdfTest {
         val pdf = Loader.loadPDF(createInvoicePdf(app, invoice, customer, BusinessEntity(), items, DocTemplate(), DocType.INVOICE))
         assertEquals(2, pdf.numberOfPages)
         // Page 1's lines stop above the footer; the other lines and the totals are on page 2.
-        assertFalse(PDFRenderer(pdf).renderImage(0).red(0 until 595, 795 until 842, ink = true))
-        assertTrue(PDFRenderer(pdf).renderImage(1).red(40..555, 40..300, ink = true))
+        val pages = PDFRenderer(pdf)
+        assertFalse(pages.renderImage(0).red(0 until 595, 795 until 842, ink = true))
+        assertTrue(pages.renderImage(1).red(40..555, 40..300, ink = true))
         val png = createInvoicePng(app, invoice, customer, BusinessEntity(), items, DocTemplate(), DocType.INVOICE).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         assertTrue((0 until 1190).all { x -> (1590 until 1684).all { y -> png.getPixel(x, y) == Color.WHITE } })
     }
